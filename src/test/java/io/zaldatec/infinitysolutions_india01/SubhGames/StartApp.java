@@ -1,0 +1,85 @@
+package io.zaldatec.infinitysolutions_india01.SubhGames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: does the host's part for the app under Robolectric. It launches a screen (Screen1, or
+ * the one named by -Dscreen, with the start value -DstartValue), runs the main looper, then starts
+ * each screen the app opens in turn. For every screen it prints the text shown and saves a PNG in
+ * target/screens/. Run it with the command the README gives; the test suite does not include it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final int MAX_SCREENS = 10;
+
+    @Test
+    public void start() throws Exception {
+        Intent intent = new Intent();
+        intent.setClassName("io.zaldatec.infinitysolutions_india01.SubhGames",
+                getClass().getPackage().getName() + "." + System.getProperty("screen", "Screen1"));
+        String startValue = System.getProperty("startValue");
+        if (startValue != null) {
+            intent.putExtra("APP_INVENTOR_START", startValue);
+        }
+        for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            show(screen);
+            intent = shadowOf(screen).getNextStartedActivity();
+        }
+    }
+
+    private static void show(Activity screen) throws Exception {
+        String name = screen.getClass().getSimpleName();
+        System.out.println("== " + name + ": " + screen.getTitle());
+        View root = screen.getWindow().getDecorView();
+        printTexts(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file.getAbsolutePath());
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
