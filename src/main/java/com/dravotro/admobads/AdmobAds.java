@@ -233,7 +233,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements Component {
 
   @SimpleEvent(description = "This event raises when any Rewarded ad failed to load")
   public void RewardedFailedToLoad(String id) {
-    EventDispatcher.dispatchEvent(this, "RewardedAdFailedToLoad", id);
+    EventDispatcher.dispatchEvent(this, "RewardedFailedToLoad", id);
   }
 
   @SimpleEvent(description = "This event raises when any Rewarded ad failed to Show")
@@ -499,7 +499,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements Component {
 
   @SimpleEvent(description = "This event raises when any Rewarded interstitial ad failed to load")
   public void RewardedInterstitialFailedToLoad(String id) {
-    EventDispatcher.dispatchEvent(this, "RewardedInterstitialAdFailedToLoad", id);
+    EventDispatcher.dispatchEvent(this, "RewardedInterstitialFailedToLoad", id);
   }
 
   @SimpleEvent(description = "This event raises when any Rewarded interstitial ad failed to Show")

@@ -1,0 +1,15 @@
+// Plain stand-in for the Google Mobile Ads SDK's LoadAdError (no ads, no network), written from AdmobAds' calls.
+package com.google.android.gms.ads;
+
+/**
+ * Why a load failed. No ad server is asked, so there is never a response to report.
+ */
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+
+    public Object getResponseInfo() {
+        return null;
+    }
+}
