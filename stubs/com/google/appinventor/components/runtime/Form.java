@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -35,6 +36,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     private int accentColor;
     private String appId;
     private String appName;
+    private String openScreenAnimation;
     private String receiveSharedText;
     private boolean showOptionsMenu;
     private boolean splashEnabled;
@@ -204,6 +206,14 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         appName = name;
     }
 
+    public void NavigationBarColor(int argb) {
+        getWindow().setNavigationBarColor(argb);
+    }
+
+    public void OpenScreenAnimation(String animation) {
+        openScreenAnimation = animation;
+    }
+
     public void PrimaryColor(int argb) {
         TitleBarColor(argb);
     }
@@ -214,6 +224,13 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     public void ReceiveSharedText(String mode) {
         receiveSharedText = mode;
+    }
+
+    /** "portrait", "landscape", or any other text for the sensor's choice. */
+    public void ScreenOrientation(String orientation) {
+        setRequestedOrientation(orientation.equals("portrait") ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                : orientation.equals("landscape") ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
     public void ShowOptionsMenu(boolean show) {
@@ -236,6 +253,17 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(argb));
+        }
+    }
+
+    public void TitleVisible(boolean visible) {
+        ActionBar actionBar = getActionBar();
+        if (actionBar != null) {
+            if (visible) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
         }
     }
 }

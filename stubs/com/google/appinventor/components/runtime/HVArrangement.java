@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -36,5 +37,21 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
     public void $add(AndroidViewComponent component) {
         layout.addView(component.getView(), new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** 1 left, 2 right, 3 centre. */
+    public void AlignHorizontal(int alignment) {
+        layout.setHorizontalGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL
+                : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+    }
+
+    /** 1 top, 2 centre, 3 bottom. */
+    public void AlignVertical(int alignment) {
+        layout.setVerticalGravity(alignment == 2 ? Gravity.CENTER_VERTICAL
+                : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
+    }
+
+    public void BackgroundColor(int argb) {
+        getView().setBackgroundColor(argb);
     }
 }

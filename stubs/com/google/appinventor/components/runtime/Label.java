@@ -1,7 +1,9 @@
 // Stand-in for App Inventor's Label, written from this project's callers.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Typeface;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.TextView;
 
 /**
@@ -22,5 +24,25 @@ public class Label extends AndroidViewComponent {
     /** In sp. */
     public void FontSize(float size) {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
+    public void FontBold(boolean bold) {
+        textView.setTypeface(Typeface.create(textView.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL));
+    }
+
+    /** The font in the asset file named fontFile, keeping bold. */
+    public void FontTypefaceImport(String fontFile) {
+        Typeface current = textView.getTypeface();
+        textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), fontFile),
+                current == null ? Typeface.NORMAL : current.getStyle());
+    }
+
+    /** 0 left, 1 centre, 2 right. */
+    public void TextAlignment(int alignment) {
+        textView.setGravity(alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+    }
+
+    public void TextColor(int argb) {
+        textView.setTextColor(argb);
     }
 }

@@ -220,7 +220,7 @@ public class profile extends Form implements Runnable {
   public LList eventsToRegister;
   public Environment formEnvironment;
   public Symbol formNameSymbol;
-  public Environment globalVarEnvironment;
+  public Environment global$Mnvar$Mnenvironment;
   public Boolean debugFormFlag;
   public LList formDoAfterCreation;
   public TinyDB Tiny_DB1;
@@ -563,7 +563,7 @@ public class profile extends Form implements Runnable {
     // "profile-global-vars".
     this.formEnvironment = Environment.make(misc.symbol$To$String(formSymbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-    this.globalVarEnvironment =
+    this.global$Mnvar$Mnenvironment =
         Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static instance stays null until $define has finished run().
     this.profile = null;
@@ -1194,8 +1194,8 @@ public class profile extends Form implements Runnable {
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
     androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol,
-        this.globalVarEnvironment, value));
-    globalVarEnvironment.put(symbol, value);
+        this.global$Mnvar$Mnenvironment, value));
+    global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   public void addToEvents(Object component, Object eventName) {

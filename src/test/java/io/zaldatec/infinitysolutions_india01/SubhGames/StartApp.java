@@ -1,7 +1,9 @@
 package io.zaldatec.infinitysolutions_india01.SubhGames;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -9,20 +11,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Iterator;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: does the host's part for the app under Robolectric. It launches a screen (Screen1, or
- * the one named by -Dscreen, with the start value -DstartValue), runs the main looper, then starts
+ * the one named by -Dscreen, with the start value -DstartValue, after storing the tags of the JSON
+ * object -DtinyDB in the screens' TinyDB), runs the main looper, then starts
  * each screen the app opens in turn. For every screen it prints the text shown and saves a PNG in
  * target/screens/. Run it with the command the README gives; the test suite does not include it.
  */
@@ -33,6 +39,18 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String tinyDb = System.getProperty("tinyDB");
+        if (tinyDb != null) {
+            JSONObject values = new JSONObject(tinyDb);
+            SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit();
+            for (Iterator<String> tags = values.keys(); tags.hasNext();) {
+                String tag = tags.next();
+                Object value = values.get(tag);
+                editor.putString(tag, value instanceof String ? JSONObject.quote((String) value) : value.toString());
+            }
+            editor.commit();
+        }
         Intent intent = new Intent();
         intent.setClassName("io.zaldatec.infinitysolutions_india01.SubhGames",
                 getClass().getPackage().getName() + "." + System.getProperty("screen", "Screen1"));
