@@ -1,6 +1,8 @@
 package com.talmevan.fcm.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -94,6 +96,10 @@ public class MyMessagingService extends FirebaseMessagingService {
             Notification.Builder notBuilder = null;
             // Channel ids exist only from API 26. Older builders take no channel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // A silent channel: the sound chosen below plays through its own player.
+                NotificationChannel channel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT);
+                channel.setSound(null, null);
+                getSystemService(NotificationManager.class).createNotificationChannel(channel);
                 notBuilder = new Notification.Builder(this, channelId);
             } else {
                 notBuilder = new Notification.Builder(this);

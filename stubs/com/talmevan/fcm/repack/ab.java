@@ -1,0 +1,12 @@
+// Stand-in for the repackaged Firebase transport factory, written from its callers.
+// Nothing is uploaded here: Firebase's telemetry servers can't be reached.
+package com.talmevan.fcm.repack;
+
+/** A factory of transports to one destination. */
+public final class ab {
+    public final ac destination;
+
+    ab(ac destination) {
+        this.destination = destination;
+    }
+}
