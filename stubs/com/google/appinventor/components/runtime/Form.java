@@ -12,8 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.appinventor.components.runtime.util.JsonUtil;
+import com.google.appinventor.components.runtime.util.OnInitializeListener;
 
 import gnu.mapping.Symbol;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen. onCreate runs the screen's $define, which creates the components and registers the
@@ -49,6 +53,9 @@ public class Form extends Activity implements Component, ComponentContainer, Han
                 ViewGroup.LayoutParams.MATCH_PARENT));
         $define();
         EventDispatcher.dispatchEvent(this, "Initialize");
+        for (OnInitializeListener listener : onInitializeListeners) {
+            listener.onInitialize();
+        }
     }
 
     @Override
@@ -94,6 +101,13 @@ public class Form extends Activity implements Component, ComponentContainer, Han
      * components here need no further step, so it does nothing.
      */
     public void callInitialize(Object component) {
+    }
+
+    private final List<OnInitializeListener> onInitializeListeners = new ArrayList<>();
+
+    /** Registers a component whose onInitialize runs once this screen has finished its Initialize. */
+    public void registerForOnInitialize(OnInitializeListener listener) {
+        onInitializeListeners.add(listener);
     }
 
     /** Raises the screen's PermissionDenied event for a permission a block needed. */

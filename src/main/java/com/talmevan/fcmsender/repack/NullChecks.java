@@ -1,0 +1,16 @@
+package com.talmevan.fcmsender.repack;
+
+import com.google.common.base.Preconditions;
+
+public final class NullChecks {
+
+    private NullChecks(){
+    }
+
+    /**
+     * Returns reference, or throws NullPointerException when it is null.
+     */
+    public static <T> T checkNotNull(T reference){
+        return Preconditions.checkNotNull(reference);
+    }
+}
