@@ -1,3 +1,5 @@
+// Stand-in for the extension's repackaged Firebase Admin SDK class AppOptions, written from its callers; it hands on
+// to the library from Maven Central.
 package com.talmevan.fcmsender.repack;
 
 import com.google.api.client.http.javanet.NetHttpTransport;

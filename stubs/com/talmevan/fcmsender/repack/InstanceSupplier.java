@@ -1,3 +1,5 @@
+// Stand-in for the extension's repackaged Guava class InstanceSupplier, written from its callers; it hands on
+// to the library from Maven Central.
 package com.talmevan.fcmsender.repack;
 
 import com.google.common.base.Supplier;

@@ -1,3 +1,5 @@
+// Stand-in for the extension's repackaged Firebase Admin SDK class ExceptionPrinter, written from its
+// callers.
 package com.talmevan.fcmsender.repack;
 
 public final class ExceptionPrinter {

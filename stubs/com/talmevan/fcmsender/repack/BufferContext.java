@@ -1,3 +1,5 @@
+// Stand-in for the buffer-pool interface of the extension's repackaged PooledByteArrayInputStream,
+// written from its caller.
 package com.talmevan.fcmsender.repack;
 
 /**
