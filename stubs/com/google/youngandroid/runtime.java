@@ -11,6 +11,7 @@ import com.google.appinventor.components.runtime.util.YailList;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Arithmetic;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
@@ -188,24 +189,10 @@ public class runtime extends ModuleBody {
             }
             case CONTAINS:
                 return bool(text(a[0]).contains(text(a[1])));
-            case LIST_INDEX: {
-                YailList list = list(a[1], "Index in list");
-                for (int i = 0; i < list.size(); i++) {
-                    if (yailEqual(a[0], list.getObject(i))) {
-                        return IntNum.make(i + 1);
-                    }
-                }
-                return IntNum.make(0);
-            }
-            case LIST_MEMBER: {
-                YailList list = list(a[1], "Is in list?");
-                for (int i = 0; i < list.size(); i++) {
-                    if (yailEqual(a[0], list.getObject(i))) {
-                        return Boolean.TRUE;
-                    }
-                }
-                return Boolean.FALSE;
-            }
+            case LIST_INDEX:
+                return IntNum.make(indexInList(a[0], list(a[1], "Index in list")));
+            case LIST_MEMBER:
+                return bool(indexInList(a[0], list(a[1], "Is in list?")) > 0);
             case SPLIT:
                 return YailList.makeList(text(a[0]).split(Pattern.quote(text(a[1])), -1));
             case TEXT_EMPTY:
@@ -245,7 +232,7 @@ public class runtime extends ModuleBody {
                 return bool(list(a[0], "Is list empty?").size() == 0);
             case FLOOR: {
                 Number n = number(a[0], "Floor");
-                return IntNum.make(isExact(n) ? exact(n) : new BigDecimal(Math.floor(n.doubleValue())).toBigInteger());
+                return n instanceof IntNum ? n : IntNum.make(new BigDecimal(Math.floor(n.doubleValue())).toBigInteger());
             }
             case DIVIDE: {
                 Number dividend = number(a[0], "Divide");
@@ -254,8 +241,9 @@ public class runtime extends ModuleBody {
                     throw new YailRuntimeError("Trying to divide " + getDisplayRepresentation(dividend)
                             + " by 0", "Division by zero");
                 }
-                if (isExact(dividend) && isExact(divisor)) {
-                    BigInteger[] quotient = exact(dividend).divideAndRemainder(exact(divisor));
+                if (dividend instanceof IntNum && divisor instanceof IntNum) {
+                    BigInteger[] quotient = ((IntNum) dividend).toBigInteger()
+                            .divideAndRemainder(((IntNum) divisor).toBigInteger());
                     if (quotient[1].signum() == 0) {
                         return IntNum.make(quotient[0]);
                     }
@@ -503,11 +491,8 @@ public class runtime extends ModuleBody {
         if (value instanceof IntNum || value instanceof DFloNum) {
             return (Number) value;
         }
-        if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
-            return IntNum.make(((Number) value).longValue());
-        }
         if (value instanceof Number) {
-            return DFloNum.make(((Number) value).doubleValue());
+            return Arithmetic.normalize((Number) value);
         }
         if (value instanceof CharSequence) {
             String text = value.toString().trim();
@@ -531,15 +516,6 @@ public class runtime extends ModuleBody {
         return null;
     }
 
-    private static boolean isExact(Number number) {
-        return number instanceof IntNum || number instanceof Integer || number instanceof Long
-                || number instanceof Short || number instanceof Byte;
-    }
-
-    private static BigInteger exact(Number number) {
-        return number instanceof IntNum ? ((IntNum) number).toBigInteger() : BigInteger.valueOf(number.longValue());
-    }
-
     /**
      * The blocks' "=": numbers and numeric text compare as numbers ("5" = 5.0), lists item by item,
      * other text, numbers, booleans and symbols by their text, anything else by equals.
@@ -551,7 +527,7 @@ public class runtime extends ModuleBody {
         Number na = toNumber(a);
         Number nb = toNumber(b);
         if (na != null && nb != null) {
-            return isExact(na) && isExact(nb) ? exact(na).equals(exact(nb)) : na.doubleValue() == nb.doubleValue();
+            return na instanceof IntNum && nb instanceof IntNum ? na.equals(nb) : na.doubleValue() == nb.doubleValue();
         }
         YailList la = toYailList(a);
         YailList lb = toYailList(b);
@@ -570,6 +546,16 @@ public class runtime extends ModuleBody {
             return getDisplayRepresentation(a).equals(getDisplayRepresentation(b));
         }
         return a != null && a.equals(b);
+    }
+
+    /** The 1-based position of the first item of list that is "=" to item; 0 if none. */
+    private static int indexInList(Object item, YailList list) {
+        for (int i = 0; i < list.size(); i++) {
+            if (yailEqual(item, list.getObject(i))) {
+                return i + 1;
+            }
+        }
+        return 0;
     }
 
     private static boolean isAtom(Object value) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -206,10 +205,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         accentColor = argb;
     }
 
-    /** 1 left, 2 right, 3 centre. */
     public void AlignHorizontal(int alignment) {
-        int gravity = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
-        root.setGravity(gravity);
+        root.setGravity(HVArrangement.horizontalGravity(alignment));
     }
 
     public void AppId(String id) {

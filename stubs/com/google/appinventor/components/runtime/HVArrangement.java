@@ -39,10 +39,13 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    /** 1 left, 2 right, 3 centre. */
     public void AlignHorizontal(int alignment) {
-        layout.setHorizontalGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL
-                : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+        layout.setHorizontalGravity(horizontalGravity(alignment));
+    }
+
+    /** The gravity for the blocks' horizontal alignment: 1 left, 2 right, 3 centre. */
+    static int horizontalGravity(int alignment) {
+        return alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
     }
 
     /** 1 top, 2 centre, 3 bottom. */

@@ -115,36 +115,13 @@ public final class JsonUtil {
                 }
                 first = false;
                 Object key = entry.getKey();
-                quote(out, key instanceof Number ? formatNumber((Number) key) : String.valueOf(key));
+                out.append(JSONObject.quote(key instanceof Number ? formatNumber((Number) key) : String.valueOf(key)));
                 out.append(':');
                 write(out, entry.getValue());
             }
             out.append('}');
         } else {
-            quote(out, value.toString());
+            out.append(JSONObject.quote(value.toString()));
         }
-    }
-
-    private static void quote(StringBuilder out, String text) {
-        out.append('"');
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-                case '"': out.append("\\\""); break;
-                case '\\': out.append("\\\\"); break;
-                case '\n': out.append("\\n"); break;
-                case '\r': out.append("\\r"); break;
-                case '\t': out.append("\\t"); break;
-                case '\b': out.append("\\b"); break;
-                case '\f': out.append("\\f"); break;
-                default:
-                    if (c < 0x20) {
-                        out.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        out.append(c);
-                    }
-            }
-        }
-        out.append('"');
     }
 }

@@ -2,7 +2,6 @@
 package com.google.appinventor.components.runtime.util;
 
 import gnu.lists.LList;
-import gnu.lists.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +32,8 @@ public class YailList {
     /** Copies the elements of a Scheme list. */
     public static YailList makeList(LList items) {
         ArrayList<Object> list = new ArrayList<>();
-        Object rest = items;
-        while (rest instanceof Pair) {
-            Pair pair = (Pair) rest;
-            list.add(pair.getCar());
-            rest = pair.getCdr();
+        for (Object item : items) {
+            list.add(item);
         }
         return new YailList(list);
     }
