@@ -1,11 +1,11 @@
 // Stand-in for App Inventor's Image, written from this project's callers.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.google.appinventor.components.runtime.util.MediaUtil;
+
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * A picture, shown in an ImageView.
@@ -15,10 +15,8 @@ public class Image extends AndroidViewComponent {
         super(container, new ImageView(container.$context()));
     }
 
-    /** The picture in the asset file named path. */
+    /** The picture named path: an asset file (or an http(s) URL). */
     public void Picture(String path) throws IOException {
-        try (InputStream in = container.$context().getAssets().open(path)) {
-            ((ImageView) getView()).setImageDrawable(Drawable.createFromStream(in, path));
-        }
+        ((ImageView) getView()).setImageDrawable(MediaUtil.getBitmapDrawable(container.$form(), path));
     }
 }
