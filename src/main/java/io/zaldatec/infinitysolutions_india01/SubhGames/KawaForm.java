@@ -1,0 +1,246 @@
+package io.zaldatec.infinitysolutions_india01.SubhGames;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+import gnu.expr.Language;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The form members every compiled screen has, written once for the screens that extend it (log and
+ * profile keep their own copies). A screen's run(CallContext) calls begin, then queues its events,
+ * components and globals; $define creates them, sets their properties and registers the handlers.
+ */
+public abstract class KawaForm extends Form implements Runnable {
+    public Boolean $Stdebug$Mnform$St;
+    public LList components$Mnto$Mncreate;
+    public LList events$Mnto$Mnregister;
+    public LList form$Mndo$Mnafter$Mncreation;
+    public Environment form$Mnenvironment;
+    public Symbol form$Mnname$Mnsymbol;
+    public Environment global$Mnvar$Mnenvironment;
+    public LList global$Mnvars$Mnto$Mncreate;
+
+    static final SimpleSymbol getMessageName = SimpleSymbol.valueOf("getMessage");
+
+    /** Queues the screen's own events, components, globals and form properties. */
+    public abstract void run(CallContext callContext) throws Throwable;
+
+    /** Resets the environments and queues for the screen named formName. */
+    protected void begin(Symbol formName) {
+        runtime.$instance.run();
+        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
+        this.global$Mnvar$Mnenvironment = Environment.make(misc.symbol$To$String(formName) + "-global-vars");
+        this.form$Mnname$Mnsymbol = formName;
+        this.events$Mnto$Mnregister = LList.Empty;
+        this.components$Mnto$Mncreate = LList.Empty;
+        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    }
+
+    /** Queues a component with its property lambda (FALSE for none). */
+    protected void component(Object container, Object type, Symbol name, Object init) {
+        this.addToComponents(container, type, name, init);
+    }
+
+    /** Binds a handler and registers its event. */
+    protected void handler(Symbol handlerName, Object method, Object componentName, Object eventName) {
+        this.addToFormEnvironment(handlerName, method);
+        this.addToEvents(componentName, eventName);
+    }
+
+    /** Queues the form's own properties, applied once every component exists. */
+    protected void formProperties(Object method) {
+        this.addToFormDoAfterCreation(new Promise((Procedure) method));
+    }
+
+    public String getSimpleName(Object o) {
+        return o.getClass().getSimpleName();
+    }
+
+    public void androidLogForm(Object o) {
+    }
+
+    public void addToFormEnvironment(Symbol symbol, Object o) {
+        this.form$Mnenvironment.put(symbol, o);
+    }
+
+    public Object lookupInFormEnvironment(Symbol symbol) {
+        return this.lookupInFormEnvironment(symbol, Boolean.FALSE);
+    }
+
+    public Object lookupInFormEnvironment(Symbol symbol, Object o) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
+            return this.form$Mnenvironment.get(symbol);
+        }
+        return o;
+    }
+
+    public boolean isBoundInFormEnvironment(Symbol symbol) {
+        return this.form$Mnenvironment.isBound(symbol);
+    }
+
+    public void addToGlobalVarEnvironment(Symbol symbol, Object o) {
+        this.global$Mnvar$Mnenvironment.put(symbol, o);
+    }
+
+    public void addToEvents(Object o, Object o2) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+    }
+
+    public void addToComponents(Object o, Object o2, Object o3, Object o4) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+    }
+
+    public void addToGlobalVars(Object o, Object o2) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+    }
+
+    public void addToFormDoAfterCreation(Object o) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+    }
+
+    public void sendError(Object o) {
+        RetValManager.sendError(o == null ? null : o.toString());
+    }
+
+    public void processException(Object o) {
+        Throwable t = (Throwable) o;
+        t.printStackTrace();
+        String type = o instanceof YailRuntimeError ? ((YailRuntimeError) o).getErrorType() : "Runtime Error";
+        RuntimeErrorAlert.alert(this, t.getMessage(), type, "End Application");
+    }
+
+    @Override
+    public boolean dispatchEvent(Component component, String s, String s2, Object[] array) {
+        SimpleSymbol name = misc.string$To$Symbol(s);
+        if (!this.isBoundInFormEnvironment(name)) {
+            EventDispatcher.unregisterEventForDelegation(this, s, s2);
+            return false;
+        }
+        if (this.lookupInFormEnvironment(name) != component) {
+            return false;
+        }
+        return this.apply(component, s2, this.lookupHandler(s, s2), LList.makeList(array, 0));
+    }
+
+    @Override
+    public void dispatchGenericEvent(Component component, String s, boolean b, Object[] array) {
+        Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(
+                strings.stringAppend(new Object[] { "any$", this.getSimpleName(component), "$", s })));
+        if (handler != Boolean.FALSE) {
+            this.apply(component, s, handler, lists.cons(component, lists.cons(b ? Boolean.TRUE : Boolean.FALSE,
+                    LList.makeList(array, 0))));
+        }
+    }
+
+    private boolean apply(Component component, String eventName, Object handler, Object args) {
+        try {
+            Scheme.apply.apply2(handler, args);
+            return true;
+        } catch (StopBlocksExecution stop) {
+        } catch (PermissionException e) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                this.processException(e);
+            } else {
+                this.PermissionDenied(component, eventName, e.getPermissionNeeded());
+            }
+        } catch (Throwable t) {
+            this.processException(t);
+        }
+        return false;
+    }
+
+    public Object lookupHandler(Object o, Object o2) {
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+                o == null ? null : o.toString(), o2 == null ? null : o2.toString())));
+    }
+
+    @Override
+    public void $define() {
+        try {
+            Language.setDefaults(Scheme.getInstance());
+            try {
+                this.run();
+            } catch (Exception ex) {
+                this.processException(ex);
+            }
+            this.addToFormEnvironment(this.form$Mnname$Mnsymbol, this);
+            for (Object e = this.events$Mnto$Mnregister; e != LList.Empty; e = ((Pair) e).getCdr()) {
+                Pair event = (Pair) ((Pair) e).getCar();
+                EventDispatcher.registerEventForDelegation(this, String.valueOf(event.getCar()),
+                        String.valueOf(event.getCdr()));
+            }
+            try {
+                LList components = lists.reverse(this.components$Mnto$Mncreate);
+                for (Object c = components; c != LList.Empty; c = ((Pair) c).getCdr()) {
+                    Object entry = ((Pair) c).getCar();
+                    Object name = lists.caddr.apply1(entry);
+                    Object container = this.lookupInFormEnvironment((Symbol) lists.car.apply1(entry));
+                    Object component = Invoke.make.apply2(lists.cadr.apply1(entry), container);
+                    SlotSet.set$Mnfield$Ex.apply3(this, name, component);
+                    this.addToFormEnvironment((Symbol) name, component);
+                }
+                for (Object g = lists.reverse(this.global$Mnvars$Mnto$Mncreate); g != LList.Empty; g = ((Pair) g).getCdr()) {
+                    Object entry = ((Pair) g).getCar();
+                    this.addToGlobalVarEnvironment((Symbol) lists.car.apply1(entry),
+                            Scheme.applyToArgs.apply1(lists.cadr.apply1(entry)));
+                }
+                for (Object a = lists.reverse(this.form$Mndo$Mnafter$Mncreation); a != LList.Empty; a = ((Pair) a).getCdr()) {
+                    misc.force(((Pair) a).getCar());
+                }
+                for (Object c = components; c != LList.Empty; c = ((Pair) c).getCdr()) {
+                    Object init = lists.cadddr.apply1(((Pair) c).getCar());
+                    if (init != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(init);
+                    }
+                }
+                for (Object c = components; c != LList.Empty; c = ((Pair) c).getCdr()) {
+                    this.callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) c).getCar())));
+                }
+            } catch (YailRuntimeError error) {
+                this.processException(error);
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public void run() {
+        CallContext instance = CallContext.getInstance();
+        try {
+            this.run(instance);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
