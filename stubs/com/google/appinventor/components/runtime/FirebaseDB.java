@@ -219,7 +219,7 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
         for (FirebaseDB db : new ArrayList<>(live)) {
             if (db.form.isDestroyed() || db.form.getApplicationContext() != app) {
                 live.remove(db);
-            } else if (file.equals(file(db.form, db.url))) {
+            } else if (Uri.parse(url).getHost().equals(Uri.parse(db.url).getHost())) {
                 List<String> at = db.path("");
                 if (path.size() > at.size() && path.subList(0, at.size()).equals(at)) {
                     db.changed(tree, path.get(at.size()));

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.FirebaseDB;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: does the host's part for the app under Robolectric. It launches a screen (Screen1, or
  * the one named by -Dscreen, with the start value -DstartValue, after storing the tags of the JSON
- * object -DtinyDB in the screens' TinyDB), runs the main looper, then starts
+ * object -DtinyDB in the screens' TinyDB and merging the nodes of -DfirebaseDB into the app's Firebase
+ * store), runs the main looper, then starts
  * each screen the app opens in turn. For every screen it prints the text shown and saves a PNG in
  * target/screens/. Run it with the command the README gives; the test suite does not include it.
  */
@@ -36,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final int MAX_SCREENS = 10;
+    static final String FIREBASE_URL = "https://subhgames-default-rtdb.firebaseio.com/";
 
     @Test
     public void start() throws Exception {
@@ -50,6 +54,10 @@ public class StartApp {
                 editor.putString(tag, value instanceof String ? JSONObject.quote((String) value) : value.toString());
             }
             editor.commit();
+        }
+        String firebaseDb = System.getProperty("firebaseDB");
+        if (firebaseDb != null) {
+            FirebaseDB.putData(RuntimeEnvironment.getApplication(), FIREBASE_URL, firebaseDb);
         }
         Intent intent = new Intent();
         intent.setClassName("io.zaldatec.infinitysolutions_india01.SubhGames",
