@@ -80,6 +80,7 @@ public class runtime extends ModuleBody {
     private static final int CLOSE_SCREEN = 27;
     private static final int UPCASE = 28;
     private static final int GET_PROPERTY = 29;
+    private static final int OPEN_SCREEN = 30;
 
     public static final ModuleMethod make$Mndictionary$Mnpair = primitive(MAKE_DICTIONARY_PAIR, "make-dictionary-pair", 2);
     public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = primitive(LIST_GET_ITEM, "yail-list-get-item", 2);
@@ -111,6 +112,7 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod string$Mnto$Mnupper$Mncase = primitive(UPCASE, "string-to-upper-case", 1);
     /** (get-property component-name property-name): the property of a component named in the screen. */
     public static final ModuleMethod get$Mnproperty = primitive(GET_PROPERTY, "get-property", 2);
+    public static final ModuleMethod open$Mnanother$Mnscreen = primitive(OPEN_SCREEN, "open-another-screen", 1);
 
     /** Marks a failed coercion. */
     private static final Object NOT_COERCED = new Object();
@@ -264,6 +266,9 @@ public class runtime extends ModuleBody {
                 return Values.empty;
             case UPCASE:
                 return text(a[0]).toUpperCase(Locale.ROOT);
+            case OPEN_SCREEN:
+                currentForm().startNewForm(text(a[0]), "");
+                return Values.empty;
             case GET_PROPERTY:
                 return invoke(component((Symbol) a[0]), ((Symbol) a[1]).getName(), new Object[0]);
             default:

@@ -1,15 +1,51 @@
 // Stand-in for App Inventor's Clock, written from this project's callers.
 package com.google.appinventor.components.runtime;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Date and time: the current instant and its formatting.
+ * Date and time: the current instant and its formatting, and a timer that raises Timer on the
+ * main looper every TimerInterval milliseconds while TimerEnabled (on from the start, as in App
+ * Inventor). Unless TimerAlwaysFires, it stays silent while its screen is not in front.
  */
 public class Clock extends AndroidNonvisibleComponent {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::tick;
+    private int interval = 1000;
+    private boolean enabled;
+    private boolean alwaysFires = true;
+
     public Clock(ComponentContainer container) {
         super(container.$form());
+        TimerEnabled(true);
+    }
+
+    public void TimerInterval(int interval) {
+        this.interval = interval;
+        TimerEnabled(enabled);
+    }
+
+    public void TimerEnabled(boolean enabled) {
+        this.enabled = enabled;
+        handler.removeCallbacks(tick);
+        if (enabled) {
+            handler.postDelayed(tick, interval);
+        }
+    }
+
+    public void TimerAlwaysFires(boolean alwaysFires) {
+        this.alwaysFires = alwaysFires;
+    }
+
+    private void tick() {
+        handler.postDelayed(tick, interval);
+        if (alwaysFires || Form.getActiveForm() == form) {
+            EventDispatcher.dispatchEvent(this, "Timer");
+        }
     }
 
     public Calendar Now() {
