@@ -66,13 +66,27 @@ public class StartApp {
         if (startValue != null) {
             intent.putExtra("APP_INVENTOR_START", startValue);
         }
+        Activity screen = null;
         for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
-            Activity screen = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            show(screen);
-            intent = shadowOf(screen).getNextStartedActivity();
+            Class<?> screenClass = screenClass(intent);
+            if (screenClass == null) {
+                System.out.println("== opens " + (intent.getComponent() != null
+                        ? intent.getComponent().getShortClassName() : intent.getAction() + " " + intent.getDataString()));
+            } else {
+                screen = Robolectric.buildActivity(screenClass.asSubclass(Activity.class), intent).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                show(screen);
+            }
+            intent = screen == null ? null : shadowOf(screen).getNextStartedActivity();
+        }
+    }
+
+    /** The screen class an intent opens; null for another app's activity or a screen not in the build. */
+    private static Class<?> screenClass(Intent intent) {
+        try {
+            return intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 
