@@ -80,6 +80,8 @@ public class runtime extends ModuleBody {
     private static final int CLOSE_SCREEN = 27;
     private static final int UPCASE = 28;
     private static final int GET_PROPERTY = 29;
+    private static final int RANDOM_INTEGER = 31;
+    private static final int CLOSE_APPLICATION = 32;
     private static final int OPEN_SCREEN = 30;
 
     public static final ModuleMethod make$Mndictionary$Mnpair = primitive(MAKE_DICTIONARY_PAIR, "make-dictionary-pair", 2);
@@ -112,6 +114,8 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod string$Mnto$Mnupper$Mncase = primitive(UPCASE, "string-to-upper-case", 1);
     /** (get-property component-name property-name): the property of a component named in the screen. */
     public static final ModuleMethod get$Mnproperty = primitive(GET_PROPERTY, "get-property", 2);
+    public static final ModuleMethod random$Mninteger = primitive(RANDOM_INTEGER, "random-integer", 2);
+    public static final ModuleMethod close$Mnapplication = primitive(CLOSE_APPLICATION, "close-application", 0);
     public static final ModuleMethod open$Mnanother$Mnscreen = primitive(OPEN_SCREEN, "open-another-screen", 1);
 
     /** Marks a failed coercion. */
@@ -268,6 +272,14 @@ public class runtime extends ModuleBody {
                 return text(a[0]).toUpperCase(Locale.ROOT);
             case OPEN_SCREEN:
                 currentForm().startNewForm(text(a[0]), "");
+                return Values.empty;
+            case RANDOM_INTEGER: {
+                long low = number(a[0], "Random integer").longValue();
+                long high = number(a[1], "Random integer").longValue();
+                return IntNum.make(Math.min(low, high) + (long) (Math.random() * (Math.abs(high - low) + 1)));
+            }
+            case CLOSE_APPLICATION:
+                currentForm().finishAffinity();
                 return Values.empty;
             case GET_PROPERTY:
                 return invoke(component((Symbol) a[0]), ((Symbol) a[1]).getName(), new Object[0]);

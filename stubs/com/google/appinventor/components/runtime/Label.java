@@ -17,6 +17,12 @@ public class Label extends AndroidViewComponent {
         textView = (TextView) getView();
     }
 
+    /** Whether a tap raises Click (Kodular). */
+    public void Clickable(boolean clickable) {
+        textView.setOnClickListener(clickable ? v -> EventDispatcher.dispatchEvent(this, "Click") : null);
+        textView.setClickable(clickable);
+    }
+
     public void Text(String text) {
         textView.setText(text);
     }

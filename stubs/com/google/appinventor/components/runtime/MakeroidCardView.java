@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /**
  * A card: a container that lays its components out top to bottom on a rounded background,
- * white until BackgroundColor is set.
+ * white until BackgroundColor is set. A tap raises Click.
  */
 public class MakeroidCardView extends HVArrangement {
     private final GradientDrawable background = new GradientDrawable();
@@ -16,6 +16,7 @@ public class MakeroidCardView extends HVArrangement {
         super(container, LinearLayout.VERTICAL, false);
         background.setColor(Color.WHITE);
         getView().setBackground(background);
+        getView().setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
     }
 
     @Override
