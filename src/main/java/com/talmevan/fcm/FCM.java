@@ -23,6 +23,12 @@ public class FCM extends AndroidNonvisibleComponent {
         form.getSharedPreferences("FCM_360", Context.MODE_PRIVATE).edit().putString("small_icon", asset).apply();
     }
 
+    /** The data of the push message whose tap opened this screen, as JSON text; "" if none. */
+    public String NotificationData() {
+        String data = form.getIntent().getStringExtra("notif_data");
+        return data == null ? "" : data;
+    }
+
     /** Raises GotToken with the device's registration token. */
     public void GetToken() {
         String token = MessagingClient.getInstance(form).getToken();

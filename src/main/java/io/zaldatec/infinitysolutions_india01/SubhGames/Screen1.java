@@ -4,6 +4,7 @@ import com.google.appinventor.components.runtime.ActivityStarter;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.youngandroid.runtime;
+import com.talmevan.fcm.FCM;
 
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
@@ -15,8 +16,8 @@ import gnu.math.IntNum;
 import kawa.lang.Continuation;
 
 /**
- * Compiled form named Screen1, the app's start. Its Initialize opens the link a tapped push message
- * hands in as the start value (through Screen1$frame0's for-each), then goes on to Main when a
+ * Compiled form named Screen1, the app's start. Its Initialize opens the link in the data a tapped push
+ * message hands in (notif_data, read through FCM1) (through Screen1$frame0's for-each), then goes on to Main when a
  * user is stored in TinyDB, else to Login.
  */
 public class Screen1 extends KawaForm {
@@ -35,6 +36,8 @@ public class Screen1 extends KawaForm {
     static final SimpleSymbol Lit12 = SimpleSymbol.valueOf("Screen1$Initialize");
     static final SimpleSymbol Lit13 = SimpleSymbol.valueOf("GetValue");
     static final SimpleSymbol Lit18 = SimpleSymbol.valueOf("any");
+    static final SimpleSymbol Lit19 = SimpleSymbol.valueOf("FCM1");
+    static final SimpleSymbol Lit20 = SimpleSymbol.valueOf("NotificationData");
     static final SimpleSymbol Lit30 = SimpleSymbol.valueOf("text");
     static final PairWithPosition Lit14 = types(Lit30, Lit18);
     static final PairWithPosition Lit15 = types(Lit30);
@@ -64,6 +67,7 @@ public class Screen1 extends KawaForm {
     public Label Label1;
     public TinyDB TinyDB1;
     public ActivityStarter ActivityStarter1;
+    public FCM FCM1;
     final ModuleMethod lambda2;
     final ModuleMethod lambda3;
     final ModuleMethod lambda4;
@@ -95,6 +99,7 @@ public class Screen1 extends KawaForm {
         component(Lit0, Label.class, Lit5, this.lambda3);
         component(Lit0, TinyDB.class, Lit9, Boolean.FALSE);
         component(Lit0, ActivityStarter.class, Lit293, this.lambda4);
+        component(Lit0, FCM.class, Lit19, Boolean.FALSE);
         runtime.initRuntime();
     }
 
@@ -118,8 +123,7 @@ public class Screen1 extends KawaForm {
         frame0.$Styail$Mnbreak$St = new Continuation(CallContext.getInstance());
         try {
             runtime.yailForEach(frame0.proc$Fn66, runtime.callYailPrimitive(runtime.string$Mnsplit,
-                    LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
-                            "get start value"), ","), Lit16, "split"));
+                    LList.list2(runtime.callComponentMethod(Lit19, Lit20, LList.Empty, LList.Empty), ","), Lit16, "split"));
         } catch (Throwable th) {
             Continuation.handleException(th, frame0.$Styail$Mnbreak$St);
         }

@@ -18,10 +18,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Screen1 opens the link a tapped push message hands in, then goes on to Login or Main. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-    private static ShadowActivity start(String startValue) {
+    private static ShadowActivity start(String pushData) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Screen1.class);
-        if (startValue != null) {
-            intent.putExtra("APP_INVENTOR_START", startValue);
+        if (pushData != null) {
+            intent.putExtra("notif_data", pushData);
         }
         Screen1 screen = Robolectric.buildActivity(Screen1.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
