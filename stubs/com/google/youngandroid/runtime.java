@@ -676,7 +676,8 @@ public class runtime extends ModuleBody {
             }
             try {
                 Object result = method.invoke(target, converted);
-                return method.getReturnType() == void.class ? Values.empty : result;
+                return method.getReturnType() == void.class ? Values.empty
+                        : result instanceof Boolean ? bool((Boolean) result) : result;
             } catch (InvocationTargetException e) {
                 throw rethrow(e.getCause());
             } catch (IllegalAccessException e) {

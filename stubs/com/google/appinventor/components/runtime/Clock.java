@@ -56,4 +56,16 @@ public class Clock extends AndroidNonvisibleComponent {
     public String FormatDate(Calendar instant, String pattern) {
         return new SimpleDateFormat(pattern).format(instant.getTime());
     }
+
+    /** A new instant, days later (earlier when negative). */
+    public Calendar AddDays(Calendar instant, int days) {
+        Calendar later = (Calendar) instant.clone();
+        later.add(Calendar.DAY_OF_MONTH, days);
+        return later;
+    }
+
+    /** 1 for Sunday to 7 for Saturday. */
+    public int Weekday(Calendar instant) {
+        return instant.get(Calendar.DAY_OF_WEEK);
+    }
 }

@@ -1,22 +1,30 @@
 // Stand-in for App Inventor's Web, written from this project's callers.
 package com.google.appinventor.components.runtime;
 
+import android.net.Uri;
+import android.os.Environment;
+
 import com.google.appinventor.components.runtime.util.AsynchUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**
  * HTTP requests to Url on a background thread; the response comes back on the main looper as
- * GotText(url, responseCode, responseType, responseContent).
+ * GotText(url, responseCode, responseType, responseContent), or, with SaveResponse, saved in the app's
+ * Downloads folder under the URL's last name as GotFile(url, responseCode, responseType, fileName).
  */
 public class Web extends AndroidNonvisibleComponent {
     private String url = "";
+    private boolean saveResponse;
 
     public Web(ComponentContainer container) {
         super(container.$form());
@@ -30,6 +38,10 @@ public class Web extends AndroidNonvisibleComponent {
         this.url = url;
     }
 
+    public void SaveResponse(boolean saveResponse) {
+        this.saveResponse = saveResponse;
+    }
+
     public void Get() {
         request("Get", null);
     }
@@ -40,6 +52,7 @@ public class Web extends AndroidNonvisibleComponent {
 
     private void request(final String functionName, final byte[] body) {
         final String requestUrl = url;
+        final boolean save = saveResponse;
         AsynchUtil.runAsynchronously(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(requestUrl).openConnection();
@@ -52,7 +65,20 @@ public class Web extends AndroidNonvisibleComponent {
                     }
                     int code = connection.getResponseCode();
                     String type = connection.getContentType();
-                    String content = read(code >= 400 ? connection.getErrorStream() : connection.getInputStream());
+                    InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+                    if (save) {
+                        String name = Uri.parse(requestUrl).getLastPathSegment();
+                        File file = new File(form.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                                name == null ? "download" : name);
+                        file.getParentFile().mkdirs();
+                        try (InputStream stream = in == null ? InputStream.nullInputStream() : in) {
+                            Files.copy(stream, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        }
+                        EventDispatcher.dispatchEvent(this, "GotFile", requestUrl, code, type == null ? "" : type,
+                                file.getAbsolutePath());
+                        return;
+                    }
+                    String content = read(in);
                     EventDispatcher.dispatchEvent(this, "GotText", requestUrl, code, type == null ? "" : type, content);
                 } finally {
                     connection.disconnect();
