@@ -78,7 +78,7 @@ public class chart extends KawaForm {
     static final PairWithPosition Lit296 = t("text", "text");
     static final SimpleSymbol Lit320 = s("proc");
 
-    static final SimpleSymbol text = s("text"), number = s("number"), bool = s("boolean"), any = s("any");
+    static final SimpleSymbol text = s("text"), number = s("number"), bool = s("boolean");
     static final SimpleSymbol Text = s("Text"), Width = s("Width"), Height = s("Height"), FontSize = s("FontSize"),
             FontBold = s("FontBold"), TextColor = s("TextColor"), BackgroundColor = s("BackgroundColor"),
             AlignHorizontal = s("AlignHorizontal"), TimerEnabled = s("TimerEnabled");
@@ -87,7 +87,7 @@ public class chart extends KawaForm {
     static final SimpleSymbol TINYDB1 = s("TinyDB1"), FIREBASE1 = s("FB1"), LABEL1 = s("Label1"), LABEL2 = s("Label2"),
             HORIZONTAL_ARRANGEMENT1 = s("Horizontal_Arrangement1");
     static final PairWithPosition textAny = t("text", "any"), anyList = Lit273, listNumber = Lit277,
-            numberNumber = Lit281, none = t(), instant = t("InstantInTime"), text2 = Lit296;
+            numberNumber = Lit281, instant = t("InstantInTime"), text2 = Lit296;
     static ModuleMethod status;
 
     public VerticalScrollArrangement Vertical_Scroll_Arrangement1;
@@ -115,7 +115,7 @@ public class chart extends KawaForm {
     static PairWithPosition t(String... types) {
         Object list = LList.Empty;
         for (int i = types.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(s(types[i]), list, "/tmp/chart.yail", 0);
+            list = PairWithPosition.make(s(types[i]), list, null, 0);
         }
         return list instanceof PairWithPosition ? (PairWithPosition) list : null;
     }
@@ -244,7 +244,8 @@ public class chart extends KawaForm {
     }
 
     static Object column(int col) {
-        return set(s("Vertical_Arrangement" + col), Width, IntNum.make(-1012), number, AlignHorizontal, IntNum.make(3), number);
+        return set(s("Vertical_Arrangement" + col), Width, IntNum.make(col == 1 ? -1020 : -1009), number, AlignHorizontal,
+                IntNum.make(3), number);
     }
 
     static Object header(int label, String day) {
@@ -252,7 +253,8 @@ public class chart extends KawaForm {
     }
 
     static Object cell(int label) {
-        return set(s("Label" + label), FontSize, IntNum.make(11), number, Text, "", text);
+        return set(s("Label" + label), FontSize, IntNum.make(12), number, chart.s("TextAlignment"),
+                IntNum.make(1), number);
     }
 
     static Object lambda13() {
@@ -260,7 +262,8 @@ public class chart extends KawaForm {
     }
 
     static Object lambda14() {
-        return set(s("Vertical_Scroll_Arrangement1"), Width, IntNum.make(-2), number, Height, IntNum.make(-2), number);
+        return set(s("Vertical_Scroll_Arrangement1"), Width, IntNum.make(-2), number, Height, IntNum.make(-2), number,
+                AlignHorizontal, IntNum.make(3), number);
     }
 
     static Object lambda15() {
