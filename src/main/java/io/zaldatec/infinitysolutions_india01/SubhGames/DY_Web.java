@@ -117,7 +117,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda6() {
-        return chart.lambda9();
+        return runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value");
     }
 
     static Object lambda7() {
@@ -241,7 +241,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda32() {
-        return chart.lambda80();
+        return chart.set(chart.TINYDB1, chart.s("Namespace"), "TinyDB1", text);
     }
 
     static Object lambda33() {

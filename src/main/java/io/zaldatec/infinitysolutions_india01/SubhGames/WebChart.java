@@ -77,7 +77,7 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda3() {
-        return chart.lambda9();
+        return runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value");
     }
 
     /** CSS selectors of the page parts the chart doesn't need. */
@@ -190,7 +190,7 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda21() {
-        return chart.lambda80();
+        return chart.set(chart.TINYDB1, chart.s("Namespace"), "TinyDB1", text);
     }
 
     static Object lambda22() {

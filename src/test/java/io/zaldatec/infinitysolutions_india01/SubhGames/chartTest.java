@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -56,5 +58,16 @@ public class chartTest {
 
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFirebaseFailureIsReportedUnderTheTitle() throws Exception {
+        File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase/subhgames-default-rtdb.firebaseio.com.json");
+        store.getParentFile().mkdirs();
+        Files.write(store.toPath(), "{not json".getBytes());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), chart.class).putExtra("APP_INVENTOR_START", "\"KALYAN\"");
+        chart screen = Robolectric.buildActivity(chart.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Expected ':' after not at character 6 of {not json", text(screen.Label2));
     }
 }
