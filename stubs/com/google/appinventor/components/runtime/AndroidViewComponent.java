@@ -35,6 +35,10 @@ public abstract class AndroidViewComponent implements Component {
         view.setLayoutParams(params);
     }
 
+    public void WidthPercent(int percent) {
+        Width(-1000 - percent);
+    }
+
     /** -1 automatic, -2 fill parent, -1000-n n percent of the screen height, else pixels (dp). */
     public void Height(int height) {
         ViewGroup.LayoutParams params = layoutParams();

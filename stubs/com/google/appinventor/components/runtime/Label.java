@@ -17,8 +17,22 @@ public class Label extends AndroidViewComponent {
         textView = (TextView) getView();
     }
 
+    public String Text() {
+        return textView.getText().toString();
+    }
+
     public void Text(String text) {
         textView.setText(text);
+    }
+
+    /** Whether a tap raises Click. */
+    public void Clickable(boolean clickable) {
+        textView.setOnClickListener(clickable ? v -> Click() : null);
+        textView.setClickable(clickable);
+    }
+
+    public void Click() {
+        EventDispatcher.dispatchEvent(this, "Click");
     }
 
     /** In sp. */
