@@ -247,18 +247,18 @@ public class IDS extends KawaForm {
     }
 
     static Object lambda10(Object id) throws Throwable {
-        Object n = prim(runtime.yail$Mnlist$Mnlength, "length of list", g(g$ids), list);
-        Object row = join(n);
-        call(Dynamic_Components1Name, "Create", runtime.lookupInCurrentFormEnvironment(Vertical_Scroll_Arrangement1Name), component,
-                "HorizontalArrangement", text, row, text);
+        Object row = join(prim(runtime.yail$Mnlist$Mnlength, "length of list", g(g$ids), list));
+        create(runtime.lookupInCurrentFormEnvironment(Vertical_Scroll_Arrangement1Name), "HorizontalArrangement", row,
+                dict("Width", fill, "AlignVertical", IntNum.make(2)));
         Object inRow = call(Dynamic_Components1Name, "GetComponent", row, text);
-        call(Dynamic_Components1Name, "SetProperties", inRow, component, dict("Width", fill, "AlignVertical", IntNum.make(2)), dictionary);
-        call(Dynamic_Components1Name, "Create", inRow, component, "Label", text, join(row, ".lb"), text);
-        call(Dynamic_Components1Name, "SetProperties", call(Dynamic_Components1Name, "GetComponent", join(row, ".lb"), text), component,
-                dict("Text", id, "Width", IntNum.make(-1070), "FontSize", IntNum.make(16)), dictionary);
-        call(Dynamic_Components1Name, "Create", inRow, component, "Button", text, join(row, ".bt"), text);
-        return call(Dynamic_Components1Name, "SetProperties", call(Dynamic_Components1Name, "GetComponent", join(row, ".bt"), text),
-                component, dict("Text", "View"), dictionary);
+        create(inRow, "Label", join(row, ".lb"), dict("Text", id, "Width", IntNum.make(-1070), "FontSize", IntNum.make(16)));
+        return create(inRow, "Button", join(row, ".bt"), dict("Text", "View"));
+    }
+
+    static Object create(Object in, String type, Object id, Object properties) {
+        call(Dynamic_Components1Name, "Create", in, component, type, any, id, text);
+        return call(Dynamic_Components1Name, "SetProperties", call(Dynamic_Components1Name, "GetComponent", id, text),
+                component, properties, dictionary);
     }
 
     static Object lambda11(Object message) {
@@ -450,6 +450,9 @@ public class IDS extends KawaForm {
         Object id = prim(runtime.string$Mntrim, "trim", get(TextBox1Name, Text), text);
         if (prim(runtime.string$Mnempty$Qu, "is text empty?", id, text) != Boolean.FALSE) {
             return p(p$msg, "Please enter an ID");
+        }
+        if (prim(runtime.yail$Mnlist$Mnmember$Qu, "is in list?", id, any, g(g$ids), list) != Boolean.FALSE) {
+            return p(p$msg, "This ID is already in your list");
         }
         runtime.addGlobalVarToCurrentFormEnvironment(g$new, id);
         return call(ADDName, "StoreValue", id, text, "Requested", any);

@@ -94,6 +94,10 @@ public class IDSTest {
         assertEquals("ID added", ShadowToast.getTextOfLatestToast());
         assertEquals("", screen.TextBox1.Text());
         assertEquals("Teen Patti 9", text(row(screen, "1.lb")));
+        screen.TextBox1.Text("Teen Patti 9");
+        screen.add_btn.getView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("This ID is already in your list", ShadowToast.getTextOfLatestToast());
         File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase/subhgames-default-rtdb.firebaseio.com.json");
         assertEquals("Requested", new JSONObject(new String(Files.readAllBytes(store.toPath())))
                 .getJSONObject("USERIDS").getJSONObject("9876543210").getString("Teen Patti 9"));
