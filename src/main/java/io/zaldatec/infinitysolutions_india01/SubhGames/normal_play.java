@@ -1,0 +1,1162 @@
+package io.zaldatec.infinitysolutions_india01.SubhGames;
+
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.*;
+
+import com.google.appinventor.components.runtime.util.YailList;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.lists.PairWithPosition;
+import gnu.mapping.CallContext;
+import gnu.mapping.SimpleSymbol;
+import gnu.math.IntNum;
+import kawa.lang.Continuation;
+
+/**
+ * Bids on one game of a market: a number and its points join the list (upsert), a row's ⛔ label
+ * takes a bid out, CLEAR ALL empties the list, CONFIRM hands the bids to final_. Start value: the
+ * list [market, game, session] and, optionally, the closing time "HH:mm" as a fourth item.
+ */
+public class normal_play extends KawaForm {
+    static final SimpleSymbol Lit0 = s("normal_play"), Lit6 = s("g$game"), Lit9 = s("TinyDB1"), Lit10 = s("GetValue"),
+            Lit277 = s("g$numbers"), Lit279 = s("g$games"), Lit282 = s("g$points"), Lit283 = s("g$limits"),
+            Lit287 = s("g$min"), Lit292 = s("DC_col1"), Lit293 = s("Remove"), Lit294 = s("$item"), Lit297 = s("DC_col2"),
+            Lit299 = s("DC_col3"), Lit301 = s("$ind"), Lit303 = s("numbers_label"), Lit304 = s("Text"), Lit306 = s("text"),
+            Lit307 = s("Create"), Lit308 = s("column1"), Lit310 = s("SetProperties"), Lit311 = s("GetComponent"),
+            Lit321 = s("column2"), Lit332 = s("column3"), Lit342 = s("$total_bid"), Lit350 = s("proc"), Lit433 = s("$text"),
+            Lit452 = s("$id"), Lit478 = s("$row"), Lit680 = s("$number"), MARKET = s("g$market"), SESSION = s("g$session"),
+            LISTS = s("g$lists"), TOTAL = s("g$total"), COLOR = s("p$color"), ALERT = s("p$alert"), REMOVE = s("p$remove"),
+            SHOW = s("p$show"), SEQ = s("p$seq"), SETUP = s("p$setup"), GAME_LISTS = s("p$lists"), CLEAR = s("p$clear"),
+            CLOSED = s("p$closed");
+    static final IntNum Lit20 = IntNum.make(1), Lit315 = IntNum.make(16), Lit317 = IntNum.make(-16777216),
+            Lit328 = IntNum.make(-13730510), Lit338 = IntNum.make(-3014865), Lit662 = IntNum.make(10000),
+            ZERO = IntNum.make(0), THREE = IntNum.make(3), FILL = IntNum.make(-2), COLUMN = IntNum.make(-1033),
+            SMALL = IntNum.make(14), BIG = IntNum.make(20), SECOND = IntNum.make(1000), BLUE = IntNum.make(-14575885);
+    static final PairWithPosition TEXT = types("text"), SUM = types("number", "number"), JOIN3 = types("text", "text", "text"),
+            CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
+            DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), GET = types("text", "any"),
+            INDEX = types("any", "list"), REPLACE = types("list", "number", "any"), ADD = types("list", "any"),
+            Lit295 = TEXT, Lit298 = TEXT, Lit300 = TEXT, Lit351 = TEXT, Lit352 = TEXT, Lit353 = TEXT, Lit312 = TEXT,
+            Lit323 = TEXT, Lit334 = TEXT, Lit357 = TEXT, Lit365 = TEXT, Lit374 = TEXT, Lit659 = TEXT, Lit302 = SUM,
+            Lit343 = SUM, Lit354 = SUM, Lit381 = SUM, Lit462 = SUM, Lit677 = SUM, Lit657 = SUM, Lit664 = SUM,
+            Lit305 = JOIN3, Lit355 = JOIN3, Lit309 = CREATE, Lit322 = CREATE, Lit333 = CREATE, Lit356 = CREATE,
+            Lit364 = CREATE, Lit373 = CREATE, Lit320 = PROPS, Lit331 = PROPS, Lit341 = PROPS, Lit363 = PROPS,
+            Lit372 = PROPS, Lit380 = PROPS, Lit313 = PAIR, Lit314 = PAIR, Lit316 = PAIR, Lit318 = PAIR, Lit324 = PAIR,
+            Lit326 = PAIR, Lit327 = PAIR, Lit329 = PAIR, Lit335 = PAIR, Lit336 = PAIR, Lit337 = PAIR, Lit339 = PAIR,
+            Lit358 = PAIR, Lit359 = PAIR, Lit360 = PAIR, Lit361 = PAIR, Lit366 = PAIR, Lit368 = PAIR, Lit369 = PAIR,
+            Lit370 = PAIR, Lit375 = PAIR, Lit376 = PAIR, Lit377 = PAIR, Lit378 = PAIR, Lit319 = DICT, Lit330 = DICT,
+            Lit340 = DICT, Lit362 = DICT, Lit371 = DICT, Lit379 = DICT, Lit325 = ITEM, Lit367 = ITEM, Lit661 = ITEM,
+            Lit658 = GET, Lit663 = GET, Lit660 = INDEX, Lit682 = INDEX, Lit678 = INDEX, Lit681 = INDEX,
+            Lit683 = REPLACE, Lit684 = ADD, Lit685 = ADD;
+    static final String[] GAMES = { "Single Digit", "Jodi Digit", "Single Panna", "Double Panna", "Triple Panna" };
+
+    static normal_play$frame frame;
+
+    public Object Vertical_Arrangement1, title_card, HA_title, market_label, time_label, HA_game, game_label,
+            session_label, close_label, balance_card, HA_balance, balance_title, balance_label, input_card, HA_number,
+            number_title, number_box, HA_points, points_title, points_box, HA_limits, min_label, max_label, HA_add,
+            Add_Card, add_label, list_card, HA_head, head_number, head_points, head_delete, HA_list, column1, column2,
+            column3, numbers_card, numbers_label, delete_number_card, delete_label, summary_card, HA_count, count_title,
+            count_label, HA_total, total_title, total_label, HA_after, after_title, after_label, note_label, HA_confirm,
+            confirm_card, confirm_label, FB1, TinyDB1, Clock1, CL, Notifier1, DC_col1, DC_col2, DC_col3;
+
+    public normal_play() {
+        frame = new normal_play$frame();
+        frame.$main = this;
+    }
+
+    static ModuleMethod m(int sel, int args) {
+        return Blocks.m(frame, sel, args);
+    }
+
+    @Override
+    public void run(CallContext $ctx) throws Throwable {
+        begin(Lit0);
+        SimpleSymbol[] globals = { Lit6, MARKET, SESSION, LISTS, COLOR, Lit279, ALERT, REMOVE };
+        int[] thunks = { 33, 34, 35, 36, 39, 40, 43, 46 };
+        for (int i = 0; i < globals.length; i++) {
+            addToGlobalVars(globals[i], m(thunks[i], 0));
+        }
+        for (int i = 0; i < 21; i++) {
+            addToGlobalVars(s(i < 10 ? "g$sp" + i : i < 20 ? "g$dp" + (i - 10) : "g$tp"), m(47 + i, 0));
+        }
+        globals = new SimpleSymbol[] { SHOW, SEQ, Lit277, Lit282, SETUP, Lit283, GAME_LISTS, TOTAL, CLEAR, CLOSED, Lit287 };
+        thunks = new int[] { 76, 79, 80, 81, 84, 85, 88, 89, 99, 102, 103 };
+        for (int i = 0; i < globals.length; i++) {
+            addToGlobalVars(globals[i], m(thunks[i], 0));
+        }
+        addToFormEnvironment(s("any$Label$Click"), m(90, 2));
+        handler(s("normal_play$BackPressed"), m(104, 0), Lit0, s("BackPressed"));
+        handler(s("normal_play$Initialize"), m(107, 0), Lit0, s("Initialize"));
+        handler(s("normal_play$OtherScreenClosed"), m(108, 2), Lit0, s("OtherScreenClosed"));
+        component(s("normal_play"), "com.google.appinventor.components.runtime.VerticalArrangement", s("Vertical_Arrangement1"), m(110, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.MakeroidCardView", s("title_card"), m(112, 0));
+        component(s("title_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_title"), m(114, 0));
+        component(s("HA_title"), "com.google.appinventor.components.runtime.Label", s("market_label"), m(116, 0));
+        component(s("HA_title"), "com.google.appinventor.components.runtime.Label", s("time_label"), m(118, 0));
+        component(s("title_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_game"), m(120, 0));
+        component(s("HA_game"), "com.google.appinventor.components.runtime.Label", s("game_label"), m(122, 0));
+        component(s("HA_game"), "com.google.appinventor.components.runtime.Label", s("session_label"), m(124, 0));
+        component(s("title_card"), "com.google.appinventor.components.runtime.Label", s("close_label"), m(126, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.MakeroidCardView", s("balance_card"), m(128, 0));
+        component(s("balance_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_balance"), m(130, 0));
+        component(s("HA_balance"), "com.google.appinventor.components.runtime.Label", s("balance_title"), m(132, 0));
+        component(s("HA_balance"), "com.google.appinventor.components.runtime.Label", s("balance_label"), m(134, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.MakeroidCardView", s("input_card"), m(136, 0));
+        component(s("input_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_number"), m(138, 0));
+        component(s("HA_number"), "com.google.appinventor.components.runtime.Label", s("number_title"), m(140, 0));
+        component(s("HA_number"), "com.google.appinventor.components.runtime.TextBox", s("number_box"), m(142, 0));
+        component(s("input_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_points"), m(144, 0));
+        component(s("HA_points"), "com.google.appinventor.components.runtime.Label", s("points_title"), m(146, 0));
+        component(s("HA_points"), "com.google.appinventor.components.runtime.TextBox", s("points_box"), m(148, 0));
+        component(s("input_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_limits"), m(150, 0));
+        component(s("HA_limits"), "com.google.appinventor.components.runtime.Label", s("min_label"), m(152, 0));
+        component(s("HA_limits"), "com.google.appinventor.components.runtime.Label", s("max_label"), m(154, 0));
+        component(s("input_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_add"), m(156, 0));
+        component(s("HA_add"), "com.google.appinventor.components.runtime.MakeroidCardView", s("Add_Card"), m(158, 0));
+        handler(s("Add_Card$Click"), m(159, 0), s("Add_Card"), s("Click"));
+        component(s("Add_Card"), "com.google.appinventor.components.runtime.Label", s("add_label"), m(161, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.MakeroidCardView", s("list_card"), m(163, 0));
+        component(s("list_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_head"), m(165, 0));
+        component(s("HA_head"), "com.google.appinventor.components.runtime.Label", s("head_number"), m(167, 0));
+        component(s("HA_head"), "com.google.appinventor.components.runtime.Label", s("head_points"), m(169, 0));
+        component(s("HA_head"), "com.google.appinventor.components.runtime.Label", s("head_delete"), m(171, 0));
+        component(s("list_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_list"), m(173, 0));
+        component(s("HA_list"), "com.google.appinventor.components.runtime.VerticalArrangement", s("column1"), m(175, 0));
+        component(s("HA_list"), "com.google.appinventor.components.runtime.VerticalArrangement", s("column2"), m(177, 0));
+        component(s("HA_list"), "com.google.appinventor.components.runtime.VerticalArrangement", s("column3"), m(179, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.MakeroidCardView", s("numbers_card"), m(181, 0));
+        component(s("numbers_card"), "com.google.appinventor.components.runtime.Label", s("numbers_label"), m(183, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.MakeroidCardView", s("delete_number_card"), m(185, 0));
+        handler(s("delete_number_card$Click"), m(186, 0), s("delete_number_card"), s("Click"));
+        component(s("delete_number_card"), "com.google.appinventor.components.runtime.Label", s("delete_label"), m(188, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.MakeroidCardView", s("summary_card"), m(190, 0));
+        component(s("summary_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_count"), m(192, 0));
+        component(s("HA_count"), "com.google.appinventor.components.runtime.Label", s("count_title"), m(194, 0));
+        component(s("HA_count"), "com.google.appinventor.components.runtime.Label", s("count_label"), m(196, 0));
+        component(s("summary_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_total"), m(198, 0));
+        component(s("HA_total"), "com.google.appinventor.components.runtime.Label", s("total_title"), m(200, 0));
+        component(s("HA_total"), "com.google.appinventor.components.runtime.Label", s("total_label"), m(202, 0));
+        component(s("summary_card"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_after"), m(204, 0));
+        component(s("HA_after"), "com.google.appinventor.components.runtime.Label", s("after_title"), m(206, 0));
+        component(s("HA_after"), "com.google.appinventor.components.runtime.Label", s("after_label"), m(208, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.Label", s("note_label"), m(210, 0));
+        component(s("Vertical_Arrangement1"), "com.google.appinventor.components.runtime.HorizontalArrangement", s("HA_confirm"), m(212, 0));
+        component(s("HA_confirm"), "com.google.appinventor.components.runtime.MakeroidCardView", s("confirm_card"), m(214, 0));
+        handler(s("confirm_card$Click"), m(215, 0), s("confirm_card"), s("Click"));
+        component(s("confirm_card"), "com.google.appinventor.components.runtime.Label", s("confirm_label"), m(217, 0));
+        component(s("normal_play"), "com.google.appinventor.components.runtime.FirebaseDB", s("FB1"), m(219, 0));
+        handler(s("FB1$FirebaseError"), m(220, 1), s("FB1"), s("FirebaseError"));
+        component(s("normal_play"), "com.google.appinventor.components.runtime.TinyDB", s("TinyDB1"), m(222, 0));
+        component(s("normal_play"), "com.google.appinventor.components.runtime.Clock", s("Clock1"), m(224, 0));
+        handler(s("Clock1$Timer"), m(225, 0), s("Clock1"), s("Timer"));
+        component(s("normal_play"), "com.google.appinventor.components.runtime.Clock", s("CL"), m(227, 0));
+        handler(s("CL$Timer"), m(228, 0), s("CL"), s("Timer"));        component(Lit0, "com.google.appinventor.components.runtime.Notifier", s("Notifier1"), Boolean.FALSE);
+        for (SimpleSymbol dc : new SimpleSymbol[] { Lit292, Lit297, Lit299 }) {
+            component(Lit0, "extensions.DynamicComponents", dc, Boolean.FALSE);
+        }
+        formProperties(m(32, 0));
+        runtime.initRuntime();
+    }
+
+    static Object lambda2() {
+        return null;
+    }
+
+    static Object lambda3() {
+        return set("normal_play", "Title", "Play");
+    }
+
+    static Object lambda4() {
+        return "";
+    }
+
+    static Object lambda5() {
+        return "";
+    }
+
+    static Object lambda6() {
+        return "";
+    }
+
+    static Object lambda7() {
+        return list();
+    }
+
+    static Object lambda8(Object tag) {
+        return lambda10(tag);
+    }
+
+    static Object lambda9() {
+        return m(38, 1);
+    }
+
+    /** p$color: a theme colour from TinyDB. */
+    static Object lambda10(Object tag) {
+        return runtime.callComponentMethod(Lit9, Lit10, LList.list2(tag, BLUE), GET);
+    }
+
+    static Object lambda11() {
+        return list((Object[]) GAMES);
+    }
+
+    static Object lambda12(Object message) {
+        return lambda14(message);
+    }
+
+    static Object lambda13() {
+        return m(42, 1);
+    }
+
+    /** p$alert */
+    static Object lambda14(Object message) {
+        return call("Notifier1", "ShowAlert", message);
+    }
+
+    static Object lambda15(Object number) throws Throwable {
+        return lambda17(number);
+    }
+
+    static Object lambda16() {
+        return m(45, 1);
+    }
+
+    /** p$remove: takes the bid on number out of the list. */
+    static Object lambda17(Object number) throws Throwable {
+        lambda73();
+        Object index = prim(runtime.yail$Mnlist$Mnindex, number, global(Lit277));
+        prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit277), index);
+        prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit282), index);
+        lambda46();
+        return global(TOTAL, lambda66());
+    }
+
+    static Object lambda18() {
+        return split("127 136 145 190 235 280 370 389 460 479 569 578");
+    }
+
+    static Object lambda19() {
+        return split("128 137 146 236 245 290 380 470 489 560 579 678");
+    }
+
+    static Object lambda20() {
+        return split("129 138 147 156 237 246 345 390 480 570 589 679");
+    }
+
+    static Object lambda21() {
+        return split("120 139 148 157 238 247 256 346 490 580 670 689");
+    }
+
+    static Object lambda22() {
+        return split("130 149 158 167 239 248 257 347 356 590 680 789");
+    }
+
+    static Object lambda23() {
+        return split("140 159 168 230 249 258 267 348 357 456 690 780");
+    }
+
+    static Object lambda24() {
+        return split("123 150 169 178 240 259 268 349 358 367 457 790");
+    }
+
+    static Object lambda25() {
+        return split("124 160 179 250 269 278 340 359 368 458 467 890");
+    }
+
+    static Object lambda26() {
+        return split("125 134 170 189 260 279 350 369 378 459 468 567");
+    }
+
+    static Object lambda27() {
+        return split("126 135 180 234 270 289 360 379 450 469 478 568");
+    }
+
+    static Object lambda28() {
+        return split("118 226 244 299 334 488 550 668 677");
+    }
+
+    static Object lambda29() {
+        return split("119 155 100 227 335 344 399 588 669");
+    }
+
+    static Object lambda30() {
+        return split("110 228 255 200 336 499 660 688 778");
+    }
+
+    static Object lambda31() {
+        return split("166 229 337 355 300 445 599 779 788");
+    }
+
+    static Object lambda32() {
+        return split("112 220 266 338 446 455 400 699 770");
+    }
+
+    static Object lambda33() {
+        return split("113 122 177 339 366 447 500 799 889");
+    }
+
+    static Object lambda34() {
+        return split("114 277 330 448 466 556 600 880 899");
+    }
+
+    static Object lambda35() {
+        return split("115 133 188 223 377 449 557 566 700");
+    }
+
+    static Object lambda36() {
+        return split("116 224 233 288 440 477 558 800 990");
+    }
+
+    static Object lambda37() {
+        return split("117 144 199 225 388 559 577 667 900");
+    }
+
+    static Object lambda38() {
+        return split("111 222 333 444 555 666 777 888 999 000");
+    }
+    static Object lambda85() {
+        return lambda86();
+    }
+
+    static Object lambda86() {
+        String n = "Vertical_Arrangement1";
+        set(n, "AlignHorizontal", THREE); return set(n, "Width", FILL);
+    }
+
+    static Object lambda87() {
+        return lambda88();
+    }
+
+    static Object lambda88() {
+        String n = "title_card";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda89() {
+        return lambda90();
+    }
+
+    static Object lambda90() {
+        String n = "HA_title";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda91() {
+        return lambda92();
+    }
+
+    static Object lambda92() {
+        String n = "market_label";
+        set(n, "FontBold", Boolean.TRUE); return set(n, "FontSize", BIG);
+    }
+
+    static Object lambda93() {
+        return lambda94();
+    }
+
+    static Object lambda94() {
+        String n = "time_label";
+        return set(n, "FontSize", SMALL);
+    }
+
+    static Object lambda95() {
+        return lambda96();
+    }
+
+    static Object lambda96() {
+        String n = "HA_game";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda97() {
+        return lambda98();
+    }
+
+    static Object lambda98() {
+        String n = "game_label";
+        return set(n, "FontSize", Lit315);
+    }
+
+    static Object lambda99() {
+        return lambda100();
+    }
+
+    static Object lambda100() {
+        String n = "session_label";
+        return set(n, "FontSize", Lit315);
+    }
+
+    static Object lambda101() {
+        return lambda102();
+    }
+
+    static Object lambda102() {
+        String n = "close_label";
+        return set(n, "FontSize", SMALL);
+    }
+
+    static Object lambda103() {
+        return lambda104();
+    }
+
+    static Object lambda104() {
+        String n = "balance_card";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda105() {
+        return lambda106();
+    }
+
+    static Object lambda106() {
+        String n = "HA_balance";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda107() {
+        return lambda108();
+    }
+
+    static Object lambda108() {
+        String n = "balance_title";
+        return set(n, "Text", "Balance : ");
+    }
+
+    static Object lambda109() {
+        return lambda110();
+    }
+
+    static Object lambda110() {
+        String n = "balance_label";
+        return set(n, "FontBold", Boolean.TRUE);
+    }
+
+    static Object lambda111() {
+        return lambda112();
+    }
+
+    static Object lambda112() {
+        String n = "input_card";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda113() {
+        return lambda114();
+    }
+
+    static Object lambda114() {
+        String n = "HA_number";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda115() {
+        return lambda116();
+    }
+
+    static Object lambda116() {
+        String n = "number_title";
+        return set(n, "Text", "Number : ");
+    }
+
+    static Object lambda117() {
+        return lambda118();
+    }
+
+    static Object lambda118() {
+        String n = "number_box";
+        return set(n, "Hint", "Number");
+    }
+
+    static Object lambda119() {
+        return lambda120();
+    }
+
+    static Object lambda120() {
+        String n = "HA_points";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda121() {
+        return lambda122();
+    }
+
+    static Object lambda122() {
+        String n = "points_title";
+        return set(n, "Text", "Points : ");
+    }
+
+    static Object lambda123() {
+        return lambda124();
+    }
+
+    static Object lambda124() {
+        String n = "points_box";
+        return set(n, "Hint", "Points");
+    }
+
+    static Object lambda125() {
+        return lambda126();
+    }
+
+    static Object lambda126() {
+        String n = "HA_limits";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda127() {
+        return lambda128();
+    }
+
+    static Object lambda128() {
+        String n = "min_label";
+        return set(n, "FontSize", SMALL);
+    }
+
+    static Object lambda129() {
+        return lambda130();
+    }
+
+    static Object lambda130() {
+        String n = "max_label";
+        return set(n, "FontSize", SMALL);
+    }
+
+    static Object lambda131() {
+        return lambda132();
+    }
+
+    static Object lambda132() {
+        String n = "HA_add";
+        set(n, "AlignHorizontal", THREE); return set(n, "Width", FILL);
+    }
+
+    static Object lambda133() {
+        return lambda134();
+    }
+
+    static Object lambda134() {
+        String n = "Add_Card";
+        return set(n, "CornerRadius", Lit315);
+    }
+
+    static Object lambda139() {
+        return lambda140();
+    }
+
+    static Object lambda140() {
+        String n = "add_label";
+        return set(n, "Text", "ADD BID");
+    }
+
+    static Object lambda141() {
+        return lambda142();
+    }
+
+    static Object lambda142() {
+        String n = "list_card";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda143() {
+        return lambda144();
+    }
+
+    static Object lambda144() {
+        String n = "HA_head";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda145() {
+        return lambda146();
+    }
+
+    static Object lambda146() {
+        String n = "head_number";
+        set(n, "Width", COLUMN); return set(n, "Text", "Number");
+    }
+
+    static Object lambda147() {
+        return lambda148();
+    }
+
+    static Object lambda148() {
+        String n = "head_points";
+        set(n, "Width", COLUMN); return set(n, "Text", "Points");
+    }
+
+    static Object lambda149() {
+        return lambda150();
+    }
+
+    static Object lambda150() {
+        String n = "head_delete";
+        set(n, "Width", COLUMN); return set(n, "Text", "Delete");
+    }
+
+    static Object lambda151() {
+        return lambda152();
+    }
+
+    static Object lambda152() {
+        String n = "HA_list";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda153() {
+        return lambda154();
+    }
+
+    static Object lambda154() {
+        String n = "column1";
+        return set(n, "Width", COLUMN);
+    }
+
+    static Object lambda155() {
+        return lambda156();
+    }
+
+    static Object lambda156() {
+        String n = "column2";
+        return set(n, "Width", COLUMN);
+    }
+
+    static Object lambda157() {
+        return lambda158();
+    }
+
+    static Object lambda158() {
+        String n = "column3";
+        return set(n, "Width", COLUMN);
+    }
+
+    static Object lambda159() {
+        return lambda160();
+    }
+
+    static Object lambda160() {
+        String n = "numbers_card";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda161() {
+        return lambda162();
+    }
+
+    static Object lambda162() {
+        String n = "numbers_label";
+        return set(n, "FontSize", SMALL);
+    }
+
+    static Object lambda163() {
+        return lambda164();
+    }
+
+    static Object lambda164() {
+        String n = "delete_number_card";
+        return set(n, "CornerRadius", Lit315);
+    }
+
+    static Object lambda165() {
+        return lambda166();
+    }
+
+    static Object lambda166() {
+        String n = "delete_label";
+        return set(n, "Text", "CLEAR ALL");
+    }
+
+    static Object lambda167() {
+        return lambda168();
+    }
+
+    static Object lambda168() {
+        String n = "summary_card";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda169() {
+        return lambda170();
+    }
+
+    static Object lambda170() {
+        String n = "HA_count";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda171() {
+        return lambda172();
+    }
+
+    static Object lambda172() {
+        String n = "count_title";
+        return set(n, "Text", "Bids : ");
+    }
+
+    static Object lambda173() {
+        return lambda174();
+    }
+
+    static Object lambda174() {
+        String n = "count_label";
+        return set(n, "Text", "0");
+    }
+
+    static Object lambda175() {
+        return lambda176();
+    }
+
+    static Object lambda176() {
+        String n = "HA_total";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda177() {
+        return lambda178();
+    }
+
+    static Object lambda178() {
+        String n = "total_title";
+        return set(n, "Text", "Total points : ");
+    }
+
+    static Object lambda179() {
+        return lambda180();
+    }
+
+    static Object lambda180() {
+        String n = "total_label";
+        return set(n, "Text", "0");
+    }
+
+    static Object lambda181() {
+        return lambda182();
+    }
+
+    static Object lambda182() {
+        String n = "HA_after";
+        return set(n, "Width", FILL);
+    }
+
+    static Object lambda183() {
+        return lambda184();
+    }
+
+    static Object lambda184() {
+        String n = "after_title";
+        return set(n, "Text", "Balance after : ");
+    }
+
+    static Object lambda185() {
+        return lambda186();
+    }
+
+    static Object lambda186() {
+        String n = "after_label";
+        return set(n, "FontBold", Boolean.TRUE);
+    }
+
+    static Object lambda187() {
+        return lambda188();
+    }
+
+    static Object lambda188() {
+        String n = "note_label";
+        return set(n, "Text", "Your points are taken when the bids are placed.");
+    }
+
+    static Object lambda189() {
+        return lambda190();
+    }
+
+    static Object lambda190() {
+        String n = "HA_confirm";
+        set(n, "AlignHorizontal", THREE); return set(n, "Width", FILL);
+    }
+
+    static Object lambda191() {
+        return lambda192();
+    }
+
+    static Object lambda192() {
+        String n = "confirm_card";
+        return set(n, "CornerRadius", Lit315);
+    }
+
+    static Object lambda193() {
+        return lambda194();
+    }
+
+    static Object lambda194() {
+        String n = "confirm_label";
+        return set(n, "Text", "CONFIRM");
+    }
+
+    static Object lambda195() {
+        return lambda196();
+    }
+
+    static Object lambda196() {
+        String n = "FB1";
+        set(n, "FirebaseURL", URL); set(n, "FirebaseToken", ""); return set(n, "ProjectBucket", "FB1");
+    }
+
+    static Object lambda197() {
+        return lambda198();
+    }
+
+    static Object lambda198() {
+        String n = "TinyDB1";
+        return set(n, "Namespace", "TinyDB1");
+    }
+
+    static Object lambda199() {
+        return lambda200();
+    }
+
+    static Object lambda200() {
+        String n = "Clock1";
+        return set(n, "TimerInterval", SECOND);
+    }
+
+    static Object lambda201() {
+        return lambda202();
+    }
+
+    static Object lambda202() {
+        String n = "CL";
+        return set(n, "TimerInterval", SECOND);
+    }
+    static YailList split(String numbers) {
+        return list((Object[]) numbers.split(" "));
+    }
+
+    /** The rows and total of the bids; the Remove loops first take the old rows off. */
+    static Object show(int removeSel, ModuleMethod row, ModuleMethod sum) throws Throwable {
+        Object numbers = global(Lit277);
+        for (int sel = removeSel; sel < removeSel + 3; sel++) {
+            runtime.yailForEach(m(sel, 1), numbers);
+        }
+        set("numbers_label", "Text", "");
+        runtime.yailForEach(row, numbers);
+        runtime.yailForEach(sum, global(Lit282));
+        return set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, numbers));
+    }
+
+    static Object totals(Object total) {
+        set("total_label", "Text", total);
+        return set("after_label", "Text", num(gnu.kawa.functions.AddOp.$Mn, call("TinyDB1", "GetValue", "pts", ZERO), total));
+    }
+
+    static Object lambda39() throws Throwable {
+        normal_play$frame0 f = new normal_play$frame0();
+        f.$ind = ZERO;
+        f.$total_bid = ZERO;
+        show(68, f.proc$Fn42, f.proc$Fn43);
+        return totals(f.$total_bid);
+    }
+
+    static Object lambda45() {
+        return m(75, 0);
+    }
+
+    /** p$show */
+    static Object lambda46() throws Throwable {
+        normal_play$frame1 f = new normal_play$frame1();
+        f.$ind = ZERO;
+        f.$total_bid = ZERO;
+        show(72, f.proc$Fn49, f.proc$Fn50);
+        return totals(f.$total_bid);
+    }
+
+    static Object lambda52(Object count, Object width) {
+        return lambda54(count, width);
+    }
+
+    static Object lambda53() {
+        return m(78, 2);
+    }
+
+    /** p$seq: the numbers below count, zero-padded to width digits. */
+    static Object lambda54(Object count, Object width) {
+        YailList numbers = list();
+        for (int i = 0; i < ((Number) count).intValue(); i++) {
+            numbers.add(String.format("%0" + width + "d", i));
+        }
+        return numbers;
+    }
+
+    static Object lambda55() {
+        return list();
+    }
+
+    static Object lambda56() {
+        return list();
+    }
+
+    static Object lambda57(Object market, Object game, Object session) throws Throwable {
+        return lambda59(market, game, session);
+    }
+
+    static Object lambda58() {
+        return m(83, 3);
+    }
+
+    /** p$setup: the game the start value names, its numbers and its points limits. */
+    static Object lambda59(Object market, Object game, Object session) throws Throwable {
+        global(MARKET, market);
+        global(Lit6, game);
+        global(SESSION, session);
+        set("market_label", "Text", market);
+        set("game_label", "Text", game);
+        set("session_label", "Text", session);
+        global(LISTS, lambda64(game));
+        set("min_label", "Text", "Min : " + runtime.getDisplayRepresentation(global(Lit287)));
+        return set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(max()));
+    }
+
+    /** The most points a bid of this game takes; "-" with no limits set. */
+    static Object max() throws Throwable {
+        if (yes(prim(runtime.string$Mnempty$Qu, call("TinyDB1", "GetValue", "SDL", ""))) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(Lit6), global(Lit279)))) {
+            return "-";
+        }
+        Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(Lit283), prim(runtime.yail$Mnlist$Mnindex, global(Lit6), global(Lit279)));
+        return call("TinyDB1", "GetValue", tag, Lit662);
+    }
+
+    static Object lambda60() {
+        return list("SDL", "JDL", "SPL", "DPL", "TPL");
+    }
+
+    static Object lambda61(Object game) {
+        return lambda64(game);
+    }
+
+    static Object lambda63() {
+        return m(87, 1);
+    }
+
+    /** p$lists: the lists of numbers of a game (pannas by their digit sum's last digit). */
+    static Object lambda64(Object game) {
+        switch (java.util.Arrays.asList(GAMES).indexOf(game.toString())) {
+            case 0:
+                return list(lambda54(IntNum.make(10), 1));
+            case 1:
+                return list(lambda54(IntNum.make(100), 2));
+            case 2:
+            case 3:
+                YailList lists = list();
+                for (int i = 0; i < 10; i++) {
+                    lists.add(global(s((game.equals(GAMES[2]) ? "g$sp" : "g$dp") + i)));
+                }
+                return lists;
+            case 4:
+                return list(global(s("g$tp")));
+            default:
+                return list();
+        }
+    }
+
+    /** g$total: the points of all bids. */
+    static Object lambda66() throws Throwable {
+        normal_play$frame4 f = new normal_play$frame4();
+        f.$total_bid = ZERO;
+        runtime.yailForEach(f.proc$Fn66, global(Lit282));
+        return f.$total_bid;
+    }
+
+    public Object any$Label$Click(Object component, Object notAlreadyHandled) throws Throwable {
+        runtime.setThisForm();
+        Object number = call("DC_col3", "GetId", component);
+        return yes(prim(runtime.string$Mnempty$Qu, number)) ? null : lambda17(number);
+    }
+
+    static Object lambda68() throws Throwable {
+        for (int sel = 91; sel < 94; sel++) {
+            runtime.yailForEach(m(sel, 1), global(Lit277));
+        }
+        return set("numbers_label", "Text", "");
+    }
+
+    static Object lambda69proc(Object number) {
+        return call("DC_col1", "Remove", number);
+    }
+
+    static Object lambda70proc(Object number) {
+        return call("DC_col2", "Remove", number);
+    }
+
+    static Object lambda71proc(Object number) {
+        return call("DC_col3", "Remove", number);
+    }
+
+    static Object lambda72() {
+        return m(98, 0);
+    }
+
+    /** p$clear: takes every row off the screen. */
+    static Object lambda73() throws Throwable {
+        for (int sel = 95; sel < 98; sel++) {
+            runtime.yailForEach(m(sel, 1), global(Lit277));
+        }
+        return set("numbers_label", "Text", "");
+    }
+
+    static Object lambda74proc(Object number) {
+        return lambda69proc(number);
+    }
+
+    static Object lambda75proc(Object number) {
+        return lambda70proc(number);
+    }
+
+    static Object lambda76proc(Object number) {
+        return lambda71proc(number);
+    }
+
+    static Object lambda77() throws Throwable {
+        return lambda80();
+    }
+
+    static Object lambda79() {
+        return m(101, 0);
+    }
+
+    /** p$closed: whether the closing time of the start value has come. */
+    static Object lambda80() throws Throwable {
+        Object start = prim(runtime.get$Mnstart$Mnvalue);
+        if (!yes(prim(runtime.yail$Mnlist$Qu, start)) || ((Number) prim(runtime.yail$Mnlist$Mnlength, start)).intValue() < 4) {
+            return Boolean.FALSE;
+        }
+        String close = runtime.getDisplayRepresentation(prim(runtime.yail$Mnlist$Mnget$Mnitem, start, IntNum.make(4))).toString();
+        Object now = call("Clock1", "FormatDate", call("Clock1", "Now"), "HH:mm");
+        return !close.isEmpty() && now.toString().compareTo(close) >= 0;
+    }
+
+    static Object lambda82() {
+        return call("TinyDB1", "GetValue", "MIN", IntNum.make(10));
+    }
+
+    public Object normal_play$BackPressed() {
+        runtime.setThisForm();
+        return prim(runtime.close$Mnscreen);
+    }
+
+    static Object lambda83() {
+        return prim(runtime.yail$Mnlist$Qu, prim(runtime.get$Mnstart$Mnvalue));
+    }
+
+    static Object lambda84() {
+        return prim(kawa.standard.Scheme.numGEq, prim(runtime.yail$Mnlist$Mnlength, prim(runtime.get$Mnstart$Mnvalue)), THREE);
+    }
+
+    public Object normal_play$Initialize() throws Throwable {
+        runtime.setThisForm();
+        set("normal_play", "StatusBarColor", lambda10("Color2"));
+        for (String card : new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }) {
+            set(card, "BackgroundColor", lambda10("Color1"));
+        }
+        for (String label : new String[] { "market_label", "game_label", "session_label", "add_label", "delete_label", "confirm_label" }) {
+            set(label, "TextColor", lambda10("Color3"));
+        }
+        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", ZERO));
+        Object start = prim(runtime.get$Mnstart$Mnvalue);
+        if (!yes(runtime.processAndDelayed$V(new Object[] { m(105, 0), m(106, 0) }))) {
+            return lambda14("Choose a game from the market first");
+        }
+        if (yes(prim(runtime.yail$Mnlist$Qu, start)) && ((Number) prim(runtime.yail$Mnlist$Mnlength, start)).intValue() > 3) {
+            set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(prim(runtime.yail$Mnlist$Mnget$Mnitem, start, IntNum.make(4))));
+        }
+        lambda59(prim(runtime.yail$Mnlist$Mnget$Mnitem, start, Lit20), prim(runtime.yail$Mnlist$Mnget$Mnitem, start, IntNum.make(2)),
+                prim(runtime.yail$Mnlist$Mnget$Mnitem, start, THREE));
+        return lambda46();
+    }
+
+    /** final_ answers "placed" once the bids are in; any other text is its message. */
+    public Object normal_play$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
+        runtime.setThisForm();
+        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", ZERO));
+        if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
+            delete_number_card$Click();
+            return lambda14("Your bids are placed");
+        }
+        return yes(prim(runtime.string$Mnempty$Qu, result)) ? null : lambda14(result);
+    }
+
+    public Object Add_Card$Click() throws Throwable {
+        runtime.setThisForm();
+        if (yes(lambda80())) {
+            return lambda14("Bids are closed for this session");
+        }
+        normal_play$frame7 bid = new normal_play$frame7();
+        bid.$item = get("number_box", "Text");
+        bid.$text = get("points_box", "Text");
+        bid.$id = ZERO;
+        bid.$check = Boolean.FALSE;
+        normal_play$frame8 search = new normal_play$frame8();
+        search.staticLink = bid;
+        search.$Styail$Mnbreak$St = new Continuation(CallContext.getInstance());
+        try {
+            runtime.yailForEach(search.proc$Fn136, global(LISTS));
+        } catch (Throwable th) {
+            Continuation.handleException(th, search.$Styail$Mnbreak$St);
+        }
+        if (!yes(bid.$check)) {
+            return lambda14(runtime.getDisplayRepresentation(bid.$item) + " is not a number of " + global(Lit6));
+        }
+        if (!yes(prim(runtime.is$Mnnumber$Qu, bid.$text))) {
+            return lambda14("Enter the points");
+        }
+        if (!yes(runtime.processAndDelayed$V(new Object[] { bid.lambda$Fn134, bid.lambda$Fn135 }))) {
+            return lambda14("Points must be at least " + runtime.getDisplayRepresentation(global(Lit287)) + " and at most "
+                    + runtime.getDisplayRepresentation(max()));
+        }
+        runtime.yailForEach(bid.proc$Fn137, list(bid.$item));
+        set("number_box", "Text", "");
+        set("points_box", "Text", "");
+        return lambda46();
+    }
+
+    public Object delete_number_card$Click() throws Throwable {
+        runtime.setThisForm();
+        lambda73();
+        global(Lit277, list());
+        global(Lit282, list());
+        return lambda46();
+    }
+
+    public Object confirm_card$Click() throws Throwable {
+        runtime.setThisForm();
+        if (yes(prim(runtime.yail$Mnlist$Mnempty$Qu, global(Lit277)))) {
+            return lambda14("Add a bid first");
+        }
+        if (yes(lambda80())) {
+            return lambda14("Bids are closed for this session");
+        }
+        global(TOTAL, lambda66());
+        if (yes(num(kawa.standard.Scheme.numGrt, global(TOTAL), call("TinyDB1", "GetValue", "pts", ZERO)))) {
+            return lambda14("You have not enough points");
+        }
+        startNewForm("final_", list(global(MARKET), global(Lit6), global(SESSION), global(Lit277), global(Lit282)));
+        return null;
+    }
+
+    public Object FB1$FirebaseError(Object message) {
+        runtime.setThisForm();
+        return lambda14(message);
+    }
+
+    public Object Clock1$Timer() {
+        runtime.setThisForm();
+        return set("time_label", "Text", call("Clock1", "FormatDate", call("Clock1", "Now"), "hh:mm:ss a"));
+    }
+
+    public Object CL$Timer() throws Throwable {
+        runtime.setThisForm();
+        if (!yes(lambda80())) {
+            return null;
+        }
+        set("CL", "TimerEnabled", Boolean.FALSE);
+        return lambda14("Bids are closed for " + runtime.getDisplayRepresentation(global(MARKET)));
+    }
+}
