@@ -244,7 +244,9 @@ public class final_ extends KawaForm {
         place.spacer = Lit15;
         place.val = "";
         runtime.yailForEach(place.buildLineMethod, start(4));
-        Object record = prim(kawa.lib.strings.string$Mnappend, header, "&&", place.val);
+        String entries = prim(runtime.string$Mntrim, place.val).toString();
+        Object record = prim(kawa.lib.strings.string$Mnappend, header, "&&",
+                entries.endsWith("&") ? entries.substring(0, entries.length() - 1) : entries);
         global(Lit24, list(record, record));
         global(Lit235, list());
         runtime.yailForEach(place.addMethod, list(start(1), "history"));

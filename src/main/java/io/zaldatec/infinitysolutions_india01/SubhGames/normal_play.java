@@ -32,7 +32,7 @@ public class normal_play extends KawaForm {
     static final IntNum Lit20 = IntNum.make(1), Lit315 = IntNum.make(16), Lit317 = IntNum.make(-16777216),
             Lit328 = IntNum.make(-13730510), Lit338 = IntNum.make(-3014865), Lit662 = IntNum.make(10000),
             ZERO = IntNum.make(0), THREE = IntNum.make(3), FILL = IntNum.make(-2), COLUMN = IntNum.make(-1033),
-            SMALL = IntNum.make(14), BIG = IntNum.make(20), SECOND = IntNum.make(1000), BLUE = IntNum.make(-14575885);
+            SMALL = IntNum.make(14), HALF = IntNum.make(-1050), BIG = IntNum.make(20), SECOND = IntNum.make(1000), BLUE = IntNum.make(-14575885);
     static final PairWithPosition TEXT = types("text"), SUM = types("number", "number"), JOIN3 = types("text", "text", "text"),
             CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
             DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), GET = types("text", "any"),
@@ -375,6 +375,7 @@ public class normal_play extends KawaForm {
 
     static Object lambda98() {
         String n = "game_label";
+        set(n, "Width", HALF);
         return set(n, "FontSize", Lit315);
     }
 
@@ -384,6 +385,7 @@ public class normal_play extends KawaForm {
 
     static Object lambda100() {
         String n = "session_label";
+        set(n, "Width", HALF);
         return set(n, "FontSize", Lit315);
     }
 
@@ -510,6 +512,7 @@ public class normal_play extends KawaForm {
 
     static Object lambda128() {
         String n = "min_label";
+        set(n, "Width", HALF);
         return set(n, "FontSize", SMALL);
     }
 
@@ -519,6 +522,7 @@ public class normal_play extends KawaForm {
 
     static Object lambda130() {
         String n = "max_label";
+        set(n, "Width", HALF);
         return set(n, "FontSize", SMALL);
     }
 
@@ -1056,7 +1060,7 @@ public class normal_play extends KawaForm {
         for (String card : new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }) {
             set(card, "BackgroundColor", lambda10("Color1"));
         }
-        for (String label : new String[] { "market_label", "game_label", "session_label", "add_label", "delete_label", "confirm_label" }) {
+        for (String label : new String[] { "market_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" }) {
             set(label, "TextColor", lambda10("Color3"));
         }
         set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", ZERO));
