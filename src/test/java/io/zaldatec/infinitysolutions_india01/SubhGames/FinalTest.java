@@ -35,7 +35,7 @@ public class FinalTest {
         Context app = RuntimeEnvironment.getApplication();
         JSONObject node = new JSONObject(new String(Files.readAllBytes(
                 new File(app.getFilesDir(), "firebase/subhgames-default-rtdb.firebaseio.com.json").toPath()), "UTF-8"));
-        for (String key : path.split("/")) {
+        for (String key : path.isEmpty() ? new String[0] : path.split("/")) {
             node = node.getJSONObject(key);
         }
         return node;
@@ -81,5 +81,15 @@ public class FinalTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("\n5\n\n7\n", text(shown.number_column));
         assertEquals("Total : 80", text(shown.total_label));
+    }
+
+    @Test
+    public void shortOfPointsNothingIsPlacedAndTheBidsStay() throws Exception {
+        normal_play screen = open("[\"KALYAN\",\"Single Digit\",\"Open\"]");
+        confirm(screen, 50);
+        assertEquals("You have not enough points", ShadowToast.getTextOfLatestToast());
+        assertEquals(50, store("users/9876543210").getInt("pts"));
+        assertEquals(false, store("").has("history"));
+        assertEquals("2", text(screen.count_label));
     }
 }
