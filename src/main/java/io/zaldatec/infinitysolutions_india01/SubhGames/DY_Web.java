@@ -20,16 +20,19 @@ import gnu.math.IntNum;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
+
 /**
  * A web page (the start value's address, else TinyDB's "web url"). The page talks through its
  * console: "download=<url>" and "image=<url>" lines fetch a file through Web1 / Web2, and lines of
  * "action=", "package=", "data uri=", ... start that Intent. Back goes back in the page, then closes.
  */
 public class DY_Web extends KawaForm {
-    static final SimpleSymbol Lit0 = chart.s("DY_Web");
-    static final SimpleSymbol Lit135 = chart.s("$item");
-    static final PairWithPosition Lit136 = chart.t("text", "text");
-    static final PairWithPosition Lit137 = chart.t("text", "text", "text");
+    static final SimpleSymbol Lit0 = s("DY_Web");
+    static final SimpleSymbol Lit135 = s("$item");
+    static final PairWithPosition Lit136 = types("text", "text");
+    static final PairWithPosition Lit137 = types("text", "text", "text");
     static final PairWithPosition Lit138 = Lit136, Lit140 = Lit136, Lit142 = Lit136, Lit144 = Lit136, Lit146 = Lit136,
             Lit148 = Lit136, Lit150 = Lit136;
     static final PairWithPosition Lit139 = Lit137, Lit141 = Lit137, Lit143 = Lit137, Lit145 = Lit137, Lit147 = Lit137,
@@ -37,9 +40,9 @@ public class DY_Web extends KawaForm {
     static final SimpleSymbol Lit180 = chart.Lit320;
 
     static final SimpleSymbol text = chart.text, number = chart.number, bool = chart.bool, Text = chart.Text,
-            P$SAVED = chart.s("p$saved"), G$URL = chart.s("g$url"), G$FILE = chart.s("g$file"),
-            WEB_VIEWER1 = chart.s("Web_Viewer1"), LABEL2 = chart.LABEL2, LABEL4 = chart.s("Label4"),
-            LABEL5 = chart.s("Label5"), STARTER = chart.s("ActivityStarter1");
+            P$SAVED = s("p$saved"), G$URL = s("g$url"), G$FILE = s("g$file"),
+            WEB_VIEWER1 = s("Web_Viewer1"), LABEL2 = chart.LABEL2, LABEL4 = s("Label4"),
+            LABEL5 = s("Label5"), STARTER = s("ActivityStarter1");
     static final PairWithPosition textType = WebChart.Lit86;
     static ModuleMethod saved;
 
@@ -59,7 +62,7 @@ public class DY_Web extends KawaForm {
     }
 
     ModuleMethod m(int selector, int args) {
-        return new ModuleMethod(frame, selector, null, args == 0 ? 0 : args << 12 | args);
+        return Blocks.m(frame, selector, args);
     }
 
     public void run(CallContext callContext) throws Throwable {
@@ -68,31 +71,31 @@ public class DY_Web extends KawaForm {
         addToGlobalVars(G$URL, m(23, 0));
         addToGlobalVars(G$FILE, m(24, 0));
         formProperties(m(25, 0));
-        handler(chart.s("DY_Web$Initialize"), m(26, 0), Lit0, "Initialize");
-        handler(chart.s("DY_Web$BackPressed"), m(27, 0), Lit0, "BackPressed");
-        SimpleSymbol va1 = chart.s("Vertical_Arrangement1"), va2 = chart.s("Vertical_Arrangement2"),
-                ha1 = chart.s("Horizontal_Arrangement1"), ha2 = chart.s("Horizontal_Arrangement2"),
-                ha3 = chart.s("Horizontal_Arrangement3");
+        handler(s("DY_Web$Initialize"), m(26, 0), Lit0, "Initialize");
+        handler(s("DY_Web$BackPressed"), m(27, 0), Lit0, "BackPressed");
+        SimpleSymbol va1 = s("Vertical_Arrangement1"), va2 = s("Vertical_Arrangement2"),
+                ha1 = s("Horizontal_Arrangement1"), ha2 = s("Horizontal_Arrangement2"),
+                ha3 = s("Horizontal_Arrangement3");
         component(Lit0, VerticalArrangement.class, va1, m(29, 0));
         component(va1, HorizontalArrangement.class, ha1, m(31, 0));
         component(ha1, Label.class, chart.LABEL1, m(33, 0));
         component(va1, Label.class, LABEL2, m(35, 0));
         component(va1, HorizontalArrangement.class, ha2, m(37, 0));
-        component(ha2, Label.class, chart.s("Label3"), m(39, 0));
+        component(ha2, Label.class, s("Label3"), m(39, 0));
         component(ha2, Label.class, LABEL4, m(41, 0));
         component(va1, VerticalArrangement.class, va2, m(43, 0));
         component(va1, HorizontalArrangement.class, ha3, m(45, 0));
         component(ha3, Label.class, LABEL5, m(47, 0));
-        component(Lit0, Notifier.class, chart.s("Notifier1"), m(49, 0));
+        component(Lit0, Notifier.class, s("Notifier1"), m(49, 0));
         component(Lit0, TinyDB.class, chart.TINYDB1, m(51, 0));
         component(Lit0, ActivityStarter.class, STARTER, m(53, 0));
         component(va2, WebViewer.class, WEB_VIEWER1, m(55, 0));
-        handler(chart.s("Web_Viewer1$PageLoaded"), m(56, 1), WEB_VIEWER1, "PageLoaded");
-        handler(chart.s("Web_Viewer1$OnConsoleMessage"), m(57, 3), WEB_VIEWER1, "OnConsoleMessage");
-        component(Lit0, Web.class, chart.s("Web1"), m(59, 0));
-        handler(chart.s("Web1$GotFile"), m(60, 4), chart.s("Web1"), "GotFile");
-        component(Lit0, Web.class, chart.s("Web2"), m(62, 0));
-        handler(chart.s("Web2$GotFile"), m(63, 4), chart.s("Web2"), "GotFile");
+        handler(s("Web_Viewer1$PageLoaded"), m(56, 1), WEB_VIEWER1, "PageLoaded");
+        handler(s("Web_Viewer1$OnConsoleMessage"), m(57, 3), WEB_VIEWER1, "OnConsoleMessage");
+        component(Lit0, Web.class, s("Web1"), m(59, 0));
+        handler(s("Web1$GotFile"), m(60, 4), s("Web1"), "GotFile");
+        component(Lit0, Web.class, s("Web2"), m(62, 0));
+        handler(s("Web2$GotFile"), m(63, 4), s("Web2"), "GotFile");
         runtime.initRuntime();
     }
 
@@ -112,7 +115,7 @@ public class DY_Web extends KawaForm {
     static Object lambda5(Object path) {
         runtime.addGlobalVarToCurrentFormEnvironment(G$FILE, path);
         runtime.setAndCoerceProperty$Ex(LABEL4, Text, path, text);
-        return runtime.callComponentMethod(chart.s("Notifier1"), chart.s("ShowAlert"), LList.list1(runtime.callYailPrimitive(
+        return runtime.callComponentMethod(s("Notifier1"), s("ShowAlert"), LList.list1(runtime.callYailPrimitive(
                 strings.string$Mnappend, LList.list2("File saved to ", path), Lit136, "join")), textType);
     }
 
@@ -125,24 +128,24 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda8() {
-        return runtime.setAndCoerceProperty$Ex(Lit0, chart.s("Title"), "Web", text);
+        return runtime.setAndCoerceProperty$Ex(Lit0, s("Title"), "Web", text);
     }
 
     public Object DY_Web$Initialize() {
         runtime.setThisForm();
         if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(
                 G$URL, runtime.$Stthe$Mnnull$Mnvalue$St)), textType, "is text empty?") != Boolean.FALSE) {
-            runtime.addGlobalVarToCurrentFormEnvironment(G$URL, runtime.callComponentMethod(chart.TINYDB1, chart.s("GetValue"),
+            runtime.addGlobalVarToCurrentFormEnvironment(G$URL, runtime.callComponentMethod(chart.TINYDB1, s("GetValue"),
                     LList.list2("web url", ""), chart.textAny));
         }
-        return runtime.callComponentMethod(WEB_VIEWER1, chart.s("GoToUrl"), LList.list1(
+        return runtime.callComponentMethod(WEB_VIEWER1, s("GoToUrl"), LList.list1(
                 runtime.lookupGlobalVarInCurrentFormEnvironment(G$URL, runtime.$Stthe$Mnnull$Mnvalue$St)), textType);
     }
 
     public Object DY_Web$BackPressed() {
         runtime.setThisForm();
-        if (runtime.callComponentMethod(WEB_VIEWER1, chart.s("CanGoBack"), LList.Empty, LList.Empty) != Boolean.FALSE) {
-            return runtime.callComponentMethod(WEB_VIEWER1, chart.s("GoBack"), LList.Empty, LList.Empty);
+        if (runtime.callComponentMethod(WEB_VIEWER1, s("CanGoBack"), LList.Empty, LList.Empty) != Boolean.FALSE) {
+            return runtime.callComponentMethod(WEB_VIEWER1, s("GoBack"), LList.Empty, LList.Empty);
         }
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
@@ -152,7 +155,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda10() {
-        return chart.set(chart.s("Vertical_Arrangement1"), chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-2), number);
+        return chart.set(s("Vertical_Arrangement1"), chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-2), number);
     }
 
     static Object lambda11() {
@@ -160,7 +163,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda12() {
-        return chart.set(chart.s("Horizontal_Arrangement1"), chart.Width, IntNum.make(-2), number, chart.AlignHorizontal,
+        return chart.set(s("Horizontal_Arrangement1"), chart.Width, IntNum.make(-2), number, chart.AlignHorizontal,
                 IntNum.make(3), number);
     }
 
@@ -185,7 +188,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda18() {
-        return chart.set(chart.s("Horizontal_Arrangement2"), chart.Width, IntNum.make(-2), number);
+        return chart.set(s("Horizontal_Arrangement2"), chart.Width, IntNum.make(-2), number);
     }
 
     static Object lambda19() {
@@ -193,7 +196,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda20() {
-        return chart.set(chart.s("Label3"), Text, "Last file: ", text, chart.FontBold, Boolean.TRUE, bool);
+        return chart.set(s("Label3"), Text, "Last file: ", text, chart.FontBold, Boolean.TRUE, bool);
     }
 
     static Object lambda21() {
@@ -209,7 +212,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda24() {
-        return chart.set(chart.s("Vertical_Arrangement2"), chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-2), number);
+        return chart.set(s("Vertical_Arrangement2"), chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-2), number);
     }
 
     static Object lambda25() {
@@ -217,7 +220,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda26() {
-        return chart.set(chart.s("Horizontal_Arrangement3"), chart.Width, IntNum.make(-2), number);
+        return chart.set(s("Horizontal_Arrangement3"), chart.Width, IntNum.make(-2), number);
     }
 
     static Object lambda27() {
@@ -233,7 +236,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda30() {
-        return chart.set(chart.s("Notifier1"), chart.s("NotifierLength"), IntNum.make(1), number);
+        return chart.set(s("Notifier1"), s("NotifierLength"), IntNum.make(1), number);
     }
 
     static Object lambda31() {
@@ -241,7 +244,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda32() {
-        return chart.set(chart.TINYDB1, chart.s("Namespace"), "TinyDB1", text);
+        return chart.set(chart.TINYDB1, s("Namespace"), "TinyDB1", text);
     }
 
     static Object lambda33() {
@@ -249,7 +252,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda34() {
-        return chart.set(STARTER, chart.s("Action"), "android.intent.action.VIEW", text);
+        return chart.set(STARTER, s("Action"), "android.intent.action.VIEW", text);
     }
 
     static Object lambda35() {
@@ -274,10 +277,10 @@ public class DY_Web extends KawaForm {
                 intent.$extra_value = intent.$result_name = "";
         for (String key : new String[] { "download=", "image=" }) {
             if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(message, key), Lit136, "contains") != Boolean.FALSE) {
-                SimpleSymbol web = chart.s(key.equals("download=") ? "Web1" : "Web2");
-                runtime.setAndCoerceProperty$Ex(web, chart.s("Url"), runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
+                SimpleSymbol web = s(key.equals("download=") ? "Web1" : "Web2");
+                runtime.setAndCoerceProperty$Ex(web, s("Url"), runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
                         LList.list3(message, key, ""), Lit137, "replace all"), text);
-                return runtime.callComponentMethod(web, chart.s("Get"), LList.Empty, LList.Empty);
+                return runtime.callComponentMethod(web, s("Get"), LList.Empty, LList.Empty);
             }
         }
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(message, "action="), Lit136, "contains") == Boolean.FALSE) {
@@ -289,9 +292,9 @@ public class DY_Web extends KawaForm {
                 "DataType", intent.$data_type, "DataUri", intent.$data_uri, "ExtraKey", intent.$extra_key, "ExtraValue",
                 intent.$extra_value, "ResultName", intent.$result_name };
         for (int i = 0; i < fields.length; i += 2) {
-            runtime.setAndCoerceProperty$Ex(STARTER, chart.s((String) fields[i]), fields[i + 1], text);
+            runtime.setAndCoerceProperty$Ex(STARTER, s((String) fields[i]), fields[i + 1], text);
         }
-        return runtime.callComponentMethod(STARTER, chart.s("StartActivity"), LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(STARTER, s("StartActivity"), LList.Empty, LList.Empty);
     }
 
     static Object lambda38() {
@@ -299,7 +302,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda39() {
-        return chart.set(chart.s("Web1"), chart.s("SaveResponse"), Boolean.TRUE, bool);
+        return chart.set(s("Web1"), s("SaveResponse"), Boolean.TRUE, bool);
     }
 
     public Object Web1$GotFile(Object url, Object responseCode, Object responseType, Object fileName) throws Throwable {
@@ -322,7 +325,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda41() {
-        return chart.set(chart.s("Web2"), chart.s("SaveResponse"), Boolean.TRUE, bool);
+        return chart.set(s("Web2"), s("SaveResponse"), Boolean.TRUE, bool);
     }
 
     public Object Web2$GotFile(Object url, Object responseCode, Object responseType, Object fileName) throws Throwable {

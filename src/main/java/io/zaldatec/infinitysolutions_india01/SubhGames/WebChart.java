@@ -16,24 +16,27 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
+
 /**
  * A market's chart page: FB1 (bucket "charts", the market's tag) gives the page's address, or a
  * flag ("x", empty, "aaa") for which the screen shows its message (FB2, bucket "admin", tag
  * "chart message") instead. Web_Viewer1 loads the page and hides the parts listed in g$hide.
  */
 public class WebChart extends KawaForm {
-    static final SimpleSymbol Lit0 = chart.s("WebChart");
-    static final SimpleSymbol Lit85 = chart.s("$value");
-    static final PairWithPosition Lit86 = chart.t("text");
-    static final PairWithPosition Lit87 = chart.t("any", "any");
+    static final SimpleSymbol Lit0 = s("WebChart");
+    static final SimpleSymbol Lit85 = s("$value");
+    static final PairWithPosition Lit86 = types("text");
+    static final PairWithPosition Lit87 = types("any", "any");
     static final PairWithPosition Lit88 = Lit86;
     static final PairWithPosition Lit89 = Lit86;
     static final PairWithPosition Lit90 = Lit87;
 
     static final SimpleSymbol text = chart.text, number = chart.number, bool = chart.bool, Text = chart.Text,
-            Visible = chart.s("Visible"), G$MARKET = chart.s("g$market"), G$HIDE = chart.s("g$hide"),
-            WEB_VIEWER1 = chart.s("Web_Viewer1"), FIREBASE1 = chart.FIREBASE1, FIREBASE2 = chart.s("FB2"), LABEL1 = chart.LABEL1,
-            LABEL2 = chart.LABEL2, LABEL3 = chart.s("Label3");
+            Visible = s("Visible"), G$MARKET = s("g$market"), G$HIDE = s("g$hide"),
+            WEB_VIEWER1 = s("Web_Viewer1"), FIREBASE1 = chart.FIREBASE1, FIREBASE2 = s("FB2"), LABEL1 = chart.LABEL1,
+            LABEL2 = chart.LABEL2, LABEL3 = s("Label3");
 
     public VerticalArrangement Vertical_Arrangement1;
     public Label Label1, Label2, Label3;
@@ -47,7 +50,7 @@ public class WebChart extends KawaForm {
     }
 
     ModuleMethod m(int selector, int args) {
-        return new ModuleMethod(frame, selector, null, args == 0 ? 0 : args << 12 | args);
+        return Blocks.m(frame, selector, args);
     }
 
     public void run(CallContext callContext) throws Throwable {
@@ -55,20 +58,20 @@ public class WebChart extends KawaForm {
         addToGlobalVars(G$MARKET, m(22, 0));
         addToGlobalVars(G$HIDE, m(23, 0));
         formProperties(m(24, 0));
-        handler(chart.s("WebChart$Initialize"), m(25, 0), Lit0, "Initialize");
-        component(Lit0, VerticalArrangement.class, chart.s("Vertical_Arrangement1"), m(27, 0));
-        component(chart.s("Vertical_Arrangement1"), Label.class, LABEL1, m(29, 0));
-        component(chart.s("Vertical_Arrangement1"), Label.class, LABEL2, m(31, 0));
-        component(chart.s("Vertical_Arrangement1"), WebViewer.class, WEB_VIEWER1, m(33, 0));
-        handler(chart.s("Web_Viewer1$PageLoaded"), m(35, 1), WEB_VIEWER1, "PageLoaded");
-        handler(chart.s("Web_Viewer1$AfterJSEvaluated"), m(36, 1), WEB_VIEWER1, "AfterJSEvaluated");
+        handler(s("WebChart$Initialize"), m(25, 0), Lit0, "Initialize");
+        component(Lit0, VerticalArrangement.class, s("Vertical_Arrangement1"), m(27, 0));
+        component(s("Vertical_Arrangement1"), Label.class, LABEL1, m(29, 0));
+        component(s("Vertical_Arrangement1"), Label.class, LABEL2, m(31, 0));
+        component(s("Vertical_Arrangement1"), WebViewer.class, WEB_VIEWER1, m(33, 0));
+        handler(s("Web_Viewer1$PageLoaded"), m(35, 1), WEB_VIEWER1, "PageLoaded");
+        handler(s("Web_Viewer1$AfterJSEvaluated"), m(36, 1), WEB_VIEWER1, "AfterJSEvaluated");
         component(Lit0, FirebaseDB.class, FIREBASE1, m(38, 0));
-        handler(chart.s("FB1$GotValue"), m(39, 2), FIREBASE1, "GotValue");
-        handler(chart.s("FB1$DataChanged"), m(40, 2), FIREBASE1, "DataChanged");
+        handler(s("FB1$GotValue"), m(39, 2), FIREBASE1, "GotValue");
+        handler(s("FB1$DataChanged"), m(40, 2), FIREBASE1, "DataChanged");
         component(Lit0, TinyDB.class, chart.TINYDB1, m(42, 0));
-        component(chart.s("Vertical_Arrangement1"), Label.class, LABEL3, m(44, 0));
+        component(s("Vertical_Arrangement1"), Label.class, LABEL3, m(44, 0));
         component(Lit0, FirebaseDB.class, FIREBASE2, m(46, 0));
-        handler(chart.s("FB2$DataChanged"), m(47, 2), FIREBASE2, "DataChanged");
+        handler(s("FB2$DataChanged"), m(47, 2), FIREBASE2, "DataChanged");
         runtime.initRuntime();
     }
 
@@ -87,7 +90,7 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda5() {
-        return runtime.setAndCoerceProperty$Ex(Lit0, chart.s("Title"), "Chart", text);
+        return runtime.setAndCoerceProperty$Ex(Lit0, s("Title"), "Chart", text);
     }
 
     public Object WebChart$Initialize() {
@@ -95,9 +98,9 @@ public class WebChart extends KawaForm {
         Object market = runtime.lookupGlobalVarInCurrentFormEnvironment(G$MARKET, runtime.$Stthe$Mnnull$Mnvalue$St);
         runtime.setAndCoerceProperty$Ex(LABEL1, Text, runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2(market, " Chart"), chart.text2, "join"), text);
-        runtime.setAndCoerceProperty$Ex(Lit0, chart.s("TitleBarColor"), runtime.callComponentMethod(chart.TINYDB1,
-                chart.s("GetValue"), LList.list2("Color2", IntNum.make(-834762)), chart.textAny), number);
-        return runtime.callComponentMethod(FIREBASE1, chart.s("GetValue"), LList.list2(market, ""), chart.textAny);
+        runtime.setAndCoerceProperty$Ex(Lit0, s("TitleBarColor"), runtime.callComponentMethod(chart.TINYDB1,
+                s("GetValue"), LList.list2("Color2", IntNum.make(-834762)), chart.textAny), number);
+        return runtime.callComponentMethod(FIREBASE1, s("GetValue"), LList.list2(market, ""), chart.textAny);
     }
 
     static Object lambda6() {
@@ -105,7 +108,7 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda7() {
-        return chart.set(chart.s("Vertical_Arrangement1"), chart.Width, IntNum.make(-2), number, chart.Height,
+        return chart.set(s("Vertical_Arrangement1"), chart.Width, IntNum.make(-2), number, chart.Height,
                 IntNum.make(-2), number, chart.AlignHorizontal, IntNum.make(3), number);
     }
 
@@ -136,7 +139,7 @@ public class WebChart extends KawaForm {
 
     /** Hides the page parts matching selector. */
     static Object lambda14proc(Object selector) {
-        return runtime.callComponentMethod(WEB_VIEWER1, chart.s("EvaluateJavaScript"), LList.list1(runtime.callYailPrimitive(
+        return runtime.callComponentMethod(WEB_VIEWER1, s("EvaluateJavaScript"), LList.list1(runtime.callYailPrimitive(
                 strings.string$Mnappend, LList.list3("document.querySelectorAll('", selector,
                         "').forEach(function(e){e.style.display='none'});"), chart.Lit286, "join")), Lit86);
     }
@@ -158,8 +161,8 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda16() {
-        return chart.set(FIREBASE1, chart.s("FirebaseToken"), "", text, chart.s("FirebaseURL"),
-                "https://subhgames-default-rtdb.firebaseio.com/", text, chart.s("ProjectBucket"), "charts", text);
+        return chart.set(FIREBASE1, s("FirebaseToken"), "", text, s("FirebaseURL"),
+                "https://subhgames-default-rtdb.firebaseio.com/", text, s("ProjectBucket"), "charts", text);
     }
 
     /** The market's address loads; a flag shows the message instead of the page. */
@@ -173,7 +176,7 @@ public class WebChart extends KawaForm {
             runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, Visible, Boolean.FALSE, bool);
             return runtime.setAndCoerceProperty$Ex(LABEL2, Visible, Boolean.TRUE, bool);
         }
-        return runtime.callComponentMethod(WEB_VIEWER1, chart.s("GoToUrl"), LList.list1(flag.$value), Lit86);
+        return runtime.callComponentMethod(WEB_VIEWER1, s("GoToUrl"), LList.list1(flag.$value), Lit86);
     }
 
     public Object FB1$DataChanged(Object tag, Object value) {
@@ -182,7 +185,7 @@ public class WebChart extends KawaForm {
                 G$MARKET, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit87, "=") == Boolean.FALSE) {
             return null;
         }
-        return runtime.callComponentMethod(FIREBASE1, chart.s("GetValue"), LList.list2(tag, ""), chart.textAny);
+        return runtime.callComponentMethod(FIREBASE1, s("GetValue"), LList.list2(tag, ""), chart.textAny);
     }
 
     static Object lambda20() {
@@ -190,7 +193,7 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda21() {
-        return chart.set(chart.TINYDB1, chart.s("Namespace"), "TinyDB1", text);
+        return chart.set(chart.TINYDB1, s("Namespace"), "TinyDB1", text);
     }
 
     static Object lambda22() {
@@ -206,8 +209,8 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda25() {
-        return chart.set(FIREBASE2, chart.s("FirebaseToken"), "", text, chart.s("FirebaseURL"),
-                "https://subhgames-default-rtdb.firebaseio.com/", text, chart.s("ProjectBucket"), "admin", text);
+        return chart.set(FIREBASE2, s("FirebaseToken"), "", text, s("FirebaseURL"),
+                "https://subhgames-default-rtdb.firebaseio.com/", text, s("ProjectBucket"), "admin", text);
     }
 
     public Object FB2$DataChanged(Object tag, Object value) {

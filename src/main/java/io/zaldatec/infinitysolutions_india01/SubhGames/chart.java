@@ -22,6 +22,9 @@ import gnu.math.IntNum;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
+
 /**
  * A market's weekly result chart: FB1 loads the results of bucket "chart/<market>" (tags are dates
  * yyyy-MM-dd), Clock1's timer lays the past weeks and this week out in a date column and Monday to
@@ -42,10 +45,10 @@ public class chart extends KawaForm {
     static final SimpleSymbol Lit249 = s("FormatDate");
     static final SimpleSymbol Lit250 = s("AddDays");
     static final SimpleSymbol Lit251 = s("$number");
-    static final PairWithPosition Lit252 = t("number");
-    static final PairWithPosition Lit253 = t("InstantInTime", "number");
-    static final PairWithPosition Lit254 = t("InstantInTime", "text");
-    static final PairWithPosition Lit255 = t("list", "any");
+    static final PairWithPosition Lit252 = types("number");
+    static final PairWithPosition Lit253 = types("InstantInTime", "number");
+    static final PairWithPosition Lit254 = types("InstantInTime", "text");
+    static final PairWithPosition Lit255 = types("list", "any");
     static final PairWithPosition Lit258 = Lit253;
     static final PairWithPosition Lit259 = Lit254;
     static final PairWithPosition Lit260 = Lit255;
@@ -53,29 +56,29 @@ public class chart extends KawaForm {
     static final PairWithPosition Lit270 = Lit254;
     static final PairWithPosition Lit271 = Lit255;
     static final SimpleSymbol Lit272 = s("$item");
-    static final PairWithPosition Lit273 = t("any", "list");
+    static final PairWithPosition Lit273 = types("any", "list");
     static final SimpleSymbol Lit274 = s("$index");
-    static final PairWithPosition Lit275 = t("any", "any");
+    static final PairWithPosition Lit275 = types("any", "any");
     static final PairWithPosition Lit276 = Lit255;
-    static final PairWithPosition Lit277 = t("list", "number");
+    static final PairWithPosition Lit277 = types("list", "number");
     static final PairWithPosition Lit278 = Lit255;
     static final SimpleSymbol Lit280 = s("$ind");
-    static final PairWithPosition Lit281 = t("number", "number");
+    static final PairWithPosition Lit281 = types("number", "number");
     static final PairWithPosition Lit282 = Lit275;
     static final SimpleSymbol Lit283 = s("$mon_to_sun");
     static final PairWithPosition Lit284 = Lit277;
     static final SimpleSymbol Lit285 = s("$day");
-    static final PairWithPosition Lit286 = t("text", "text", "text");
-    static final PairWithPosition Lit287 = t("list", "number", "any");
+    static final PairWithPosition Lit286 = types("text", "text", "text");
+    static final PairWithPosition Lit287 = types("list", "number", "any");
     static final SimpleSymbol Lit288 = s("$id");
     static final PairWithPosition Lit289 = Lit281;
     static final PairWithPosition Lit290 = Lit275;
     static final PairWithPosition Lit291 = Lit275;
     static final SimpleSymbol Lit292 = s("$date_label");
-    static final PairWithPosition Lit293 = t("text", "text", "text", "text");
+    static final PairWithPosition Lit293 = types("text", "text", "text", "text");
     static final IntNum Lit294 = IntNum.make(7);
     static final PairWithPosition Lit295 = Lit275;
-    static final PairWithPosition Lit296 = t("text", "text");
+    static final PairWithPosition Lit296 = types("text", "text");
     static final SimpleSymbol Lit320 = s("proc");
 
     static final SimpleSymbol text = s("text"), number = s("number"), bool = s("boolean");
@@ -86,8 +89,8 @@ public class chart extends KawaForm {
             G$BUCKET = s("g$bucket");
     static final SimpleSymbol TINYDB1 = s("TinyDB1"), FIREBASE1 = s("FB1"), LABEL1 = s("Label1"), LABEL2 = s("Label2"),
             HORIZONTAL_ARRANGEMENT1 = s("Horizontal_Arrangement1");
-    static final PairWithPosition textAny = t("text", "any"), anyList = Lit273, listNumber = Lit277,
-            numberNumber = Lit281, instant = t("InstantInTime"), text2 = Lit296;
+    static final PairWithPosition textAny = types("text", "any"), anyList = Lit273, listNumber = Lit277,
+            numberNumber = Lit281, instant = types("InstantInTime"), text2 = Lit296;
     static ModuleMethod status;
 
     public VerticalScrollArrangement Vertical_Scroll_Arrangement1;
@@ -107,21 +110,8 @@ public class chart extends KawaForm {
         status = new ModuleMethod(frame, 26, P$STATUS, 4097);
     }
 
-    static SimpleSymbol s(String name) {
-        return SimpleSymbol.valueOf(name);
-    }
-
-    /** A blocks type list, as the frames pass to the runtime. */
-    static PairWithPosition t(String... types) {
-        Object list = LList.Empty;
-        for (int i = types.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(s(types[i]), list, null, 0);
-        }
-        return list instanceof PairWithPosition ? (PairWithPosition) list : null;
-    }
-
     ModuleMethod m(int selector) {
-        return new ModuleMethod(frame, selector, null, 0);
+        return Blocks.m(frame, selector, 0);
     }
 
     public void run(CallContext callContext) throws Throwable {
@@ -253,7 +243,7 @@ public class chart extends KawaForm {
     }
 
     static Object cell(int label) {
-        return set(s("Label" + label), FontSize, IntNum.make(12), number, chart.s("TextAlignment"),
+        return set(s("Label" + label), FontSize, IntNum.make(12), number, s("TextAlignment"),
                 IntNum.make(1), number);
     }
 
