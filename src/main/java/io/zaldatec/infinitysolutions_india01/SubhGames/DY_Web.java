@@ -212,7 +212,7 @@ public class DY_Web extends KawaForm {
     }
 
     static Object lambda24() {
-        return chart.set(s("Vertical_Arrangement2"), chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-2), number);
+        return chart.set(s("Vertical_Arrangement2"), chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-1075), number);
     }
 
     static Object lambda25() {

@@ -134,7 +134,7 @@ public class WebChart extends KawaForm {
     }
 
     static Object lambda13() {
-        return chart.set(WEB_VIEWER1, chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-2), number);
+        return chart.set(WEB_VIEWER1, chart.Width, IntNum.make(-2), number, chart.Height, IntNum.make(-1078), number);
     }
 
     /** Hides the page parts matching selector. */
