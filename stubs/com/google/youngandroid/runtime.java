@@ -200,7 +200,7 @@ public class runtime extends ModuleBody {
             case LIST_MEMBER:
                 return bool(indexInList(a[0], list(a[1], "Is in list?")) > 0);
             case SPLIT:
-                return YailList.makeList(text(a[0]).split(Pattern.quote(text(a[1])), -1));
+                return YailList.makeList(text(a[0]).split(Pattern.quote(text(a[1])), text(a[1]).isEmpty() ? 0 : -1));
             case TEXT_EMPTY:
                 return bool(text(a[0]).isEmpty());
             case LIST_SET_ITEM: {
@@ -450,6 +450,21 @@ public class runtime extends ModuleBody {
         return Boolean.TRUE;
     }
 
+    /** "or": runs the 0-argument thunks in order; the first value that is not FALSE, else FALSE. */
+    public static Object processOrDelayed$V(Object[] thunks) {
+        try {
+            for (Object thunk : thunks) {
+                Object value = ((Procedure) thunk).apply0();
+                if (value != Boolean.FALSE) {
+                    return value;
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+        return Boolean.FALSE;
+    }
+
     // Coercion.
 
     private static Object[] coerceArgs(Object args, Object argTypes, String displayName) {
@@ -656,8 +671,8 @@ public class runtime extends ModuleBody {
 
     /**
      * Calls target's public method named name that takes args.length arguments and accepts them
-     * after conversion to its parameter types. A void method answers Values.empty; anything it
-     * throws is passed on unwrapped.
+     * after conversion to its parameter types. A void method answers Values.empty, a boolean one the
+     * canonical Boolean; anything it throws is passed on unwrapped.
      */
     private static Object invoke(Object target, String name, Object[] args) {
         for (Method method : target.getClass().getMethods()) {
@@ -676,7 +691,7 @@ public class runtime extends ModuleBody {
             }
             try {
                 Object result = method.invoke(target, converted);
-                return method.getReturnType() == void.class ? Values.empty : result;
+                return method.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? bool((Boolean) result) : result;
             } catch (InvocationTargetException e) {
                 throw rethrow(e.getCause());
             } catch (IllegalAccessException e) {

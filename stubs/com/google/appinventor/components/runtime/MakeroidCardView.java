@@ -15,6 +15,7 @@ public class MakeroidCardView extends HVArrangement {
     private int backgroundColor = Color.WHITE;
     private int strokeColor = Color.BLACK;
     private int strokeWidth;
+    private float elevation;
 
     public MakeroidCardView(ComponentContainer container) {
         super(container, LinearLayout.VERTICAL, false);
@@ -38,8 +39,13 @@ public class MakeroidCardView extends HVArrangement {
         background.setCornerRadius(dp(radius));
     }
 
+    public float Elevation() {
+        return elevation;
+    }
+
     /** In dp. */
     public void Elevation(float elevation) {
+        this.elevation = elevation;
         getView().setElevation(dp(elevation));
     }
 
