@@ -56,4 +56,19 @@ public class Clock extends AndroidNonvisibleComponent {
     public String FormatDate(Calendar instant, String pattern) {
         return new SimpleDateFormat(pattern).format(instant.getTime());
     }
+
+    /** Today at hour:minute:second. */
+    public Calendar MakeTime(int hour, int minute, int second) {
+        Calendar time = Calendar.getInstance();
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        time.set(Calendar.SECOND, second);
+        time.set(Calendar.MILLISECOND, 0);
+        return time;
+    }
+
+    /** Milliseconds from start to end. */
+    public long Duration(Calendar start, Calendar end) {
+        return end.getTimeInMillis() - start.getTimeInMillis();
+    }
 }

@@ -160,9 +160,20 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         finish();
     }
 
+    private final List<ActivityResultListener> activityResultListeners = new ArrayList<>();
+
+    /** Registers a component that starts activities for a result; returns its request code. */
+    public int registerForActivityResult(ActivityResultListener listener) {
+        activityResultListeners.add(listener);
+        return SCREEN_REQUEST + activityResultListeners.size();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode > SCREEN_REQUEST && requestCode <= SCREEN_REQUEST + activityResultListeners.size()) {
+            activityResultListeners.get(requestCode - SCREEN_REQUEST - 1).resultReturned(requestCode, resultCode, data);
+        }
         if (requestCode == SCREEN_REQUEST) {
             activeForm = this;
             String json = data == null ? null : data.getStringExtra(RESULT_EXTRA);

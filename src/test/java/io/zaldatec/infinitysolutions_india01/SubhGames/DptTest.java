@@ -1,0 +1,103 @@
+package io.zaldatec.infinitysolutions_india01.SubhGames;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import com.google.appinventor.components.runtime.FirebaseDB;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** dpt: a deposit credits the points and writes its records only when the UPI app answers paid. */
+@RunWith(RobolectricTestRunner.class)
+public class DptTest {
+    static final String URL = "https://subhgames-default-rtdb.firebaseio.com/";
+
+    @Before
+    public void putData() throws Exception {
+        FirebaseDB.putData(RuntimeEnvironment.getApplication(), URL, "{\"users/9876543210\":{\"pts\":120},"
+                + "\"admdr\":{\"min\":100,\"max\":5000,\"upi\":\"subh@upi\",\"name\":\"SubhGames\"},"
+                + "\"status\":{\"deposit\":\"ON\"},\"count\":{\"deposits\":7}}");
+    }
+
+    static JSONObject store() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase/subhgames-default-rtdb.firebaseio.com.json");
+        return new JSONObject(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    static dpt open(String startValue) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), dpt.class).putExtra("APP_INVENTOR_START", startValue);
+        dpt screen = Robolectric.buildActivity(dpt.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    static dpt payWithGpay(String amount) {
+        dpt screen = open("\"9876543210\"");
+        screen.Text_Box1.Text(amount);
+        screen.Gpay_Card.getView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** A UPI app on the phone: only the tests install one, and only they answer paid. */
+    static void installGooglePay() throws Exception {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("upi");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName app = new ComponentName("com.google.android.apps.nbu.paisa.user", "Pay");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+    }
+
+    @Test
+    public void aDepositAnsweredUnpaidCreditsNothing() throws Exception {
+        payWithGpay("500");
+        assertEquals("Payment not completed: nothing was added", ShadowToast.getTextOfLatestToast());
+        JSONObject store = store();
+        assertEquals(120, store.getJSONObject("users").getJSONObject("9876543210").getInt("pts"));
+        assertFalse(store.has("history"));
+        assertFalse(store.has("ta"));
+        assertEquals(7, store.getJSONObject("count").getInt("deposits"));
+    }
+
+    @Test
+    public void aDepositTheUpiAppAnswersPaidCreditsThePointsAndWritesTheRecords() throws Exception {
+        installGooglePay();
+        dpt screen = payWithGpay("500");
+        ShadowActivity.IntentForResult payment = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("500", payment.intent.getData().getQueryParameter("am"));
+        assertEquals("subh@upi", payment.intent.getData().getQueryParameter("pa"));
+        shadowOf(screen).receiveResult(payment.intent, Activity.RESULT_OK,
+                new Intent().putExtra("response", "txnId=1&responseCode=00&Status=SUCCESS&txnRef=x"));
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject store = store();
+        assertEquals(620, store.getJSONObject("users").getJSONObject("9876543210").getInt("pts"));
+        assertEquals(8, store.getJSONObject("count").getInt("deposits"));
+        String txn = payment.intent.getData().getQueryParameter("tr");
+        String record = store.getJSONObject("history").getJSONObject("9876543210").getString(txn);
+        assertTrue(record, record.matches("\\d\\d-\\d\\d-\\d{4} [\\d:]{8}&500&Google Pay&9876543210"));
+        assertEquals(record, store.getJSONObject("ta").getString(txn));
+        assertEquals("9876543210 added 500 points", store.getJSONObject("push").getString(txn));
+        assertEquals("620", RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).getString("pts", null));
+    }
+}
