@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import com.google.appinventor.components.runtime.FirebaseDB;
 
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import loopback.PaymentGateway;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,5 +105,46 @@ public class DptTest {
         assertEquals(record, store.getJSONObject("ta").getString(txn));
         assertEquals("9876543210 added 500 points", store.getJSONObject("push").getString(txn));
         assertEquals("620", RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).getString("pts", null));
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aWebGatewayPaymentCreditsThePointsOnceTheGatewaySaysPaid() throws Exception {
+        try (PaymentGateway gateway = new PaymentGateway()) {
+            FirebaseDB.putData(RuntimeEnvironment.getApplication(), URL, "{\"admdr\":{\"gateway\":\"" + gateway.url() + "\"}}");
+            dpt screen = open("\"9876543210\"");
+            screen.Text_Box1.Text("300");
+            screen.OP_card.getView().performClick();
+            WebView page = (WebView) screen.Web_Viewer1.getView();
+            until(() -> shadowOf(page).getLastLoadedUrl() != null);
+            String txn = android.net.Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("txn");
+            // The page's script, as the payer finishes: the gateway first says pending, then paid.
+            shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("done", "page", 1,
+                    ConsoleMessage.MessageLevel.LOG));
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(120, store().getJSONObject("users").getJSONObject("9876543210").getInt("pts"));
+            gateway.markPaid(txn);
+            shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("done", "page", 1,
+                    ConsoleMessage.MessageLevel.LOG));
+            until(() -> {
+                try {
+                    return store().getJSONObject("users").getJSONObject("9876543210").getInt("pts") == 420;
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+            JSONObject store = store();
+            assertEquals(420, store.getJSONObject("users").getJSONObject("9876543210").getInt("pts"));
+            assertTrue(store.getJSONObject("ta").getString(txn).endsWith("&300&Online&9876543210"));
+            assertEquals(android.view.View.GONE, screen.Vertical_Arrangement8.getView().getVisibility());
+        }
     }
 }
