@@ -66,6 +66,7 @@ public class gpy extends KawaForm {
         dpt.set(VA1, "Width", -2);
         dpt.set(TITLE, "FontSize", 20);
         dpt.set(TITLE, "Text", "Buy points with Google Pay");
+        dpt.set(TEXT_BOX1, "Width", -2);
         dpt.set(TEXT_BOX1, "Hint", "Amount in rupees");
         dpt.set(TEXT_BOX1, "NumbersOnly", Boolean.TRUE);
         dpt.set(PAY_CARD, "BackgroundColor", dpt.BLUE);

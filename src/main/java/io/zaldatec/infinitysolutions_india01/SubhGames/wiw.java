@@ -110,6 +110,7 @@ public class wiw extends KawaForm {
         dpt.set(VA1, "Width", -2);
         dpt.set(TITLE, "FontSize", 20);
         dpt.set(TITLE, "Text", "Withdraw Points");
+        dpt.set(TEXT_BOX1, "Width", -2);
         dpt.set(TEXT_BOX1, "Hint", "Points to withdraw");
         dpt.set(TEXT_BOX1, "NumbersOnly", Boolean.TRUE);
         dpt.set(VA2, "Width", -2);
@@ -166,8 +167,10 @@ public class wiw extends KawaForm {
                 dpt.call(Lit17, "Create", container, "TextBox", name + ".TB");
                 runtime.setAndCoercePropertyAndCheck$Ex(dpt.call(Lit17, "GetComponent", name + ".L"),
                         dpt.sym("Label"), dpt.sym("Text"), name, TEXT);
-                runtime.setAndCoercePropertyAndCheck$Ex(dpt.call(Lit17, "GetComponent", name + ".TB"), Lit48,
-                        dpt.sym("Text"), dpt.call(Lit7, "GetValue", name, ""), TEXT);
+                Object box = dpt.call(Lit17, "GetComponent", name + ".TB");
+                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, dpt.sym("Width"), -2, Lit42);
+                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, dpt.sym("Text"), dpt.call(Lit7, "GetValue", name, ""),
+                        TEXT);
             }
         }
         return null;

@@ -76,6 +76,14 @@ public class DptTest {
     }
 
     @Test
+    public void anAmountUnderTheMinimumGoesToNoUpiApp() throws Exception {
+        installGooglePay();
+        dpt screen = payWithGpay("99");
+        assertEquals("The least you can add is 100", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void aDepositAnsweredUnpaidCreditsNothing() throws Exception {
         payWithGpay("500");
         assertEquals("Payment not completed: nothing was added", ShadowToast.getTextOfLatestToast());
