@@ -162,17 +162,17 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     private final List<ActivityResultListener> activityResultListeners = new ArrayList<>();
 
-    /** Registers a component that starts activities for a result; returns its request code. */
+    /** Registers a component that starts activities for a result; returns its request code (100 on). */
     public int registerForActivityResult(ActivityResultListener listener) {
         activityResultListeners.add(listener);
-        return SCREEN_REQUEST + activityResultListeners.size();
+        return 99 + activityResultListeners.size();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode > SCREEN_REQUEST && requestCode <= SCREEN_REQUEST + activityResultListeners.size()) {
-            activityResultListeners.get(requestCode - SCREEN_REQUEST - 1).resultReturned(requestCode, resultCode, data);
+        if (requestCode >= 100 && requestCode < 100 + activityResultListeners.size()) {
+            activityResultListeners.get(requestCode - 100).resultReturned(requestCode, resultCode, data);
         }
         if (requestCode == SCREEN_REQUEST) {
             activeForm = this;
