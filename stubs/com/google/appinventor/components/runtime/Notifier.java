@@ -9,6 +9,9 @@ import android.widget.Toast;
 public class Notifier extends AndroidNonvisibleComponent {
     private int length = Toast.LENGTH_LONG;
 
+    // Designer property that changes nothing here: a toast keeps its own colours.
+    private int backgroundColor;
+
     public Notifier(ComponentContainer container) {
         super(container.$form());
     }
@@ -19,5 +22,9 @@ public class Notifier extends AndroidNonvisibleComponent {
 
     public void ShowAlert(String notice) {
         Toast.makeText(form, notice, length).show();
+    }
+
+    public void BackgroundColor(int argb) {
+        backgroundColor = argb;
     }
 }
