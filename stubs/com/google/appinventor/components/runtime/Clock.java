@@ -57,6 +57,18 @@ public class Clock extends AndroidNonvisibleComponent {
         return new SimpleDateFormat(pattern).format(instant.getTime());
     }
 
+    /** A new instant, days later (earlier when negative). */
+    public Calendar AddDays(Calendar instant, int days) {
+        Calendar later = (Calendar) instant.clone();
+        later.add(Calendar.DAY_OF_MONTH, days);
+        return later;
+    }
+
+    /** 1 for Sunday to 7 for Saturday. */
+    public int Weekday(Calendar instant) {
+        return instant.get(Calendar.DAY_OF_WEEK);
+    }
+
     /** Today at hour:minute:second. */
     public Calendar MakeTime(int hour, int minute, int second) {
         Calendar time = Calendar.getInstance();
