@@ -28,6 +28,14 @@ public abstract class AndroidViewComponent implements Component {
         return container.$form();
     }
 
+    public void Visible(boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public boolean Visible() {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
     /** -1 automatic, -2 fill parent, -1000-n n percent of the screen width, else pixels (dp). */
     public void Width(int width) {
         ViewGroup.LayoutParams params = layoutParams();

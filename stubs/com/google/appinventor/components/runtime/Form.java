@@ -5,6 +5,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -29,11 +30,14 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     private static final String START_EXTRA = "APP_INVENTOR_START";
     private static final String RESULT_EXTRA = "APP_INVENTOR_RESULT";
     private static final int SCREEN_REQUEST = 1;
+    private static final int PERMISSION_REQUEST = 2;
 
     private static Form activeForm;
 
     private LinearLayout root;
     private String openedScreenName;
+    private PermissionResultHandler permissionResult;
+    private boolean resumed;
 
     // Designer properties that change nothing here.
     private int accentColor;
@@ -63,6 +67,10 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        if (resumed) {
+            EventDispatcher.dispatchEvent(this, "OnAppResume");
+        }
+        resumed = true;
     }
 
     /** The screen in front (the last one created or resumed). */
@@ -136,6 +144,24 @@ public class Form extends Activity implements Component, ComponentContainer, Han
                 Toast.makeText(this, message, Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    /** Tells handler at once when permission is granted, else after the user answers the request. */
+    public void askPermission(String permission, PermissionResultHandler handler) {
+        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            handler.HandlePermissionResponse(permission, true);
+            return;
+        }
+        permissionResult = handler;
+        requestPermissions(new String[] { permission }, PERMISSION_REQUEST);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == PERMISSION_REQUEST && permissionResult != null) {
+            permissionResult.HandlePermissionResponse(permissions[0],
+                    grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
     }
 
     /** Opens the screen named screenName (a class in this screen's package) with a start value. */

@@ -13,6 +13,11 @@ import java.io.IOException;
 public class Image extends AndroidViewComponent {
     public Image(ComponentContainer container) {
         super(container, new ImageView(container.$context()));
+        getView().setOnClickListener(v -> Click());
+    }
+
+    public void Click() {
+        EventDispatcher.dispatchEvent(this, "Click");
     }
 
     /** The picture named path: an asset file (or an http(s) URL). */

@@ -16,6 +16,11 @@ public class MakeroidCardView extends HVArrangement {
         super(container, LinearLayout.VERTICAL, false);
         background.setColor(Color.WHITE);
         getView().setBackground(background);
+        getView().setOnClickListener(v -> Click());
+    }
+
+    public void Click() {
+        EventDispatcher.dispatchEvent(this, "Click");
     }
 
     @Override

@@ -1,0 +1,62 @@
+// Stand-in for the UPI payment-status service Main's auto deposit asks, served on loopback
+// (127.0.0.1, a free port) for tests and runs. It answers unpaid.
+package loopback;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * GET /?txn=ID answers "pending" for a payment the server has not seen paid, and "added" once
+ * markPaid(ID) was called; only test code calls markPaid. asked() lists the ids asked about. A run
+ * points Main here with the system property main.payment.url=url().
+ */
+public final class PaymentServer implements AutoCloseable {
+    private final Set<String> paid = ConcurrentHashMap.newKeySet();
+    private final List<String> asked = new ArrayList<>();
+    private final HttpServer server;
+
+    public PaymentServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::status);
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void markPaid(String txn) {
+        paid.add(txn);
+    }
+
+    public synchronized List<String> asked() {
+        return new ArrayList<>(asked);
+    }
+
+    private void status(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String txn = query != null && query.startsWith("txn=") ? query.substring(4) : "";
+        synchronized (this) {
+            asked.add(txn);
+        }
+        byte[] body = (paid.contains(txn) ? "added" : "pending").getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
