@@ -311,9 +311,10 @@ public class Main extends KawaForm {
     }
 
     static LList t(String types) {
-        Object[] names = types.split(" ");
+        String[] words = types.split(" ");
+        Object[] names = new Object[words.length];
         for (int i = 0; i < names.length; i++) {
-            names[i] = sym((String) names[i]);
+            names[i] = sym(words[i]);
         }
         return LList.makeList(names, 0);
     }
@@ -343,7 +344,7 @@ public class Main extends KawaForm {
     }
 
     static boolean is(Object test) {
-        return test != Boolean.FALSE;
+        return !Boolean.FALSE.equals(test);
     }
 
     static Object arith(Procedure operator, Object a, Object b) {
@@ -355,7 +356,7 @@ public class Main extends KawaForm {
     }
 
     static Object not(Object value) {
-        return prim(runtime.yail$Mnnot, value);
+        return is(value) ? Boolean.FALSE : Boolean.TRUE;
     }
 
     static Object eq(Object a, Object b) {
@@ -2121,7 +2122,7 @@ public class Main extends KawaForm {
                 "BackgroundColor", item(g("g$colors"), 3)));
         call("Dynamic1", "Create", card, "Label", join(id, ".lb"));
         call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".lb")), dict("Text", name,
-                "FontBold", Boolean.TRUE, "FontSize", IntNum.make(18), "TextColor", c1));
+                "FontBold", Boolean.TRUE, "FontSize", IntNum.make(18), "TextColor", c1, "Clickable", Boolean.TRUE));
         call("Dynamic1", "Create", card, "Label", join(id, ".st"));
         return call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".st")), dict("TextColor", c1));
     }
