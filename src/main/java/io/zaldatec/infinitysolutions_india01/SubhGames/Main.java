@@ -256,7 +256,7 @@ public class Main extends KawaForm {
             "553|Main|FirebaseDB|admin|FirebaseURL=https://subhgames-default-rtdb.firebaseio.com/|FirebaseToken=|ProjectBucket=admin",
             "557|Main|FirebaseDB|users|FirebaseURL=https://subhgames-default-rtdb.firebaseio.com/|FirebaseToken=",
             "561|Main|FirebaseDB|games|FirebaseURL=https://subhgames-default-rtdb.firebaseio.com/|FirebaseToken=|ProjectBucket=games",
-            "568|Main|Notifier|Notifier1|NotifierLength=1",
+            "568|Main|Notifier|Notifier1",
             "570|Main|FirebaseDB|LIMIT|FirebaseURL=https://subhgames-default-rtdb.firebaseio.com/|FirebaseToken=|ProjectBucket=LIMIT",
             "575|Main|Web|autoupi_web",
             "578|Main|FirebaseDB|DY_OP|FirebaseURL=https://subhgames-default-rtdb.firebaseio.com/|FirebaseToken=|ProjectBucket=DY_OP",
@@ -2395,7 +2395,7 @@ public class Main extends KawaForm {
     }
 
     Object any$Image$Click(Object component, Object notAlreadyHandled) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Object id = call("Dynamic2", "GetId", component);
         for (Object link : ((YailList) g("g$links")).toArray()) {
             if (is(eq(item(link, 1), id))) {
@@ -2406,7 +2406,7 @@ public class Main extends KawaForm {
     }
 
     Object any$Label$Click(Object component, Object notAlreadyHandled) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Object id = call("Dynamic1", "GetId", component);
         if (!is(prim(runtime.string$Mncontains, id, ".lb"))) {
             return Values.empty;
@@ -2421,7 +2421,7 @@ public class Main extends KawaForm {
     }
 
     Object any$MakeroidCardView$Click(Object component, Object notAlreadyHandled) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Main$frame3 frame = new Main$frame3();
         frame.$id = call("Dynamic1", "GetId", component);
         boolean row = is(prim(runtime.is$Mnnumber$Qu, frame.$id));
@@ -2434,7 +2434,7 @@ public class Main extends KawaForm {
     }
 
     Object Main$Initialize() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Object mobile = lambda37("mobile");
         put("g$mobile", is(prim(runtime.string$Mnempty$Qu, mobile)) ? "" : lambda57(mobile));
         set("FB1", "ProjectBucket", join("users/", g("g$mobile")));
@@ -2453,7 +2453,7 @@ public class Main extends KawaForm {
     }
 
     Object Main$OnAppResume() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         lambda13();
         lambda28();
         if (is(prim(runtime.string$Mnempty$Qu, g("g$auto")))) {
@@ -2464,12 +2464,12 @@ public class Main extends KawaForm {
     }
 
     Object Main$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda54(message);
     }
 
     Object Main$BackPressed() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         if (is(eq(g("g$back"), IntNum.make(1)))) {
             return set("Close_Clock", "TimerEnabled", Boolean.TRUE);
         }
@@ -2479,12 +2479,12 @@ public class Main extends KawaForm {
     }
 
     Object show_ad_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return call("AdmobAds1", "LoadRewardedAd", "reward", call("AdmobAds1", "TestRewardedAdId"));
     }
 
     Object Gpay_Auto_Card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Object amount = call("amount_box", "Text");
         if (!inLimits(amount)) {
             return lambda54(join("Enter an amount from ", g("g$min"), " to ", g("g$max")));
@@ -2495,130 +2495,130 @@ public class Main extends KawaForm {
     }
 
     Object Gpay_Card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda85("gpy", "gpay");
     }
 
     Object Phonepe_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda85("dpt", "phonepe");
     }
 
     Object P_Switch$Clicked(Object state) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda88("Push", state);
     }
 
     Object Switch1_copy$Clicked(Object state) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda88("Gradient", is(state) ? "true" : "false");
     }
 
     Object dark_mode_switch$Clicked(Object state) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         lambda88("Dark Mode", state);
         return lambda13();
     }
 
     Object Maintanance_Card_copy$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return set("Close_Clock", "TimerEnabled", Boolean.TRUE);
     }
 
     Object update_cancel_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return set("update_panel", "Visible", Boolean.FALSE);
     }
 
     Object Card_View1$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda50(g("g$update"), "The update");
     }
 
     Object Image1$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda50(g("g$banner"), "The offer");
     }
 
     Object Contact_Card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return call("ContactPermExt1", "RequestPermission");
     }
 
     Object IDS_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return open("IDS", "");
     }
 
     Object telegram_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda50(g("g$telegram"), "Telegram");
     }
 
     Object you_tube_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda9("video_panel", not(call("video_panel", "Visible")));
     }
 
     Object Card_View2$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda50(g("g$youtube"), "YouTube");
     }
 
     Object Youtube_Player1$Initialized() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return set("Youtube_Player1", "VideoId", g("g$video"));
     }
 
     Object Youtube_Player1$Fullscreen(Object fullscreen) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         set("header_HA", "Visible", not(fullscreen));
         return set("Main", "ScreenOrientation", is(fullscreen) ? "landscape" : "portrait");
     }
 
     Object launch_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda50(g("g$website"), "The website");
     }
 
     Object Deposit_Card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         set("limit_label", "Text", join("Min ", g("g$min"), "  Max ", g("g$max")));
         return lambda9("deposit_panel", not(call("deposit_panel", "Visible")));
     }
 
     Object Withdraw_Card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return open("wiw", "");
     }
 
     Object bid_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return open("log", "");
     }
 
     Object share_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return call("Sharing1", "ShareMessage", g("g$share"));
     }
 
     Object history_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return open("market_history", "");
     }
 
     Object profile_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return open("profile", "");
     }
 
     Object bhav_card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return open("chart", "");
     }
 
     Object Setting_Card$Click() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda9("settings_panel", not(call("settings_panel", "Visible")));
     }
 
@@ -2635,19 +2635,19 @@ public class Main extends KawaForm {
     }
 
     Object kind(String kind) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         put("g$kind", kind);
         return lambda18();
     }
 
     Object date_n_time_clock$Timer() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         set("date_n_time_web", "Url", join(System.getProperty("main.time.url", ""), "?timeZone=Asia/Kolkata"));
         return call("date_n_time_web", "Get");
     }
 
     Object date_n_time_web$GotText(Object url, Object responseCode, Object responseType, Object responseContent) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Object text = responseContent;
         for (String mark : new String[] { "{", "}", "\"" }) {
             text = prim(runtime.string$Mnreplace$Mnall, text, mark, "");
@@ -2662,7 +2662,7 @@ public class Main extends KawaForm {
     }
 
     Object FB1$FirebaseError(Object message) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda54(message);
     }
 
@@ -2671,7 +2671,7 @@ public class Main extends KawaForm {
     }
 
     Object FB1$GotValue(Object tag, Object value) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         if (is(eq(tag, "name"))) {
             lambda88("user name", value);
             return set("name_label", "Text", value);
@@ -2680,12 +2680,12 @@ public class Main extends KawaForm {
     }
 
     Object AdmobAds1$RewardedAdLoaded(Object id) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return call("AdmobAds1", "ShowRewardedAd", id);
     }
 
     Object AdmobAds1$Initialized() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return set("show_ad_card", "Visible", Boolean.TRUE);
     }
 
@@ -2694,7 +2694,7 @@ public class Main extends KawaForm {
     }
 
     Object AdmobAds1$RewardedFailedToLoad(Object id) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return lambda54("No ad to show now, try again later");
     }
 
@@ -2703,7 +2703,7 @@ public class Main extends KawaForm {
     }
 
     Object AdmobAds1$Rewarded(Object id, Object amount, Object type) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Object reward = is(eq(g("g$adpts"), IntNum.make(0))) ? amount : g("g$adpts");
         Object points = arith(AddOp.$Pl, lambda37("pts"), reward);
         call("FB1", "StoreValue", "pts", points);
@@ -2712,25 +2712,25 @@ public class Main extends KawaForm {
     }
 
     Object Network1$OnDisconnect() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return set("offline_card", "Visible", Boolean.TRUE);
     }
 
     Object Network1$OnConnect() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         set("offline_card", "Visible", Boolean.FALSE);
         call("online", "StoreValue", g("g$mobile"), "online");
         return lambda28();
     }
 
     Object CL$Timer() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         put("g$back", IntNum.make(0));
         return set("CL", "TimerEnabled", Boolean.FALSE);
     }
 
     Object Close_Clock$Timer() {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         set("Close_Clock", "TimerEnabled", Boolean.FALSE);
         call("online", "ClearTag", g("g$mobile"));
         return prim(runtime.close$Mnscreen);
@@ -2741,7 +2741,7 @@ public class Main extends KawaForm {
     }
 
     Object script$DataChanged(Object tag, Object value) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         if (is(eq(tag, "message"))) {
             return set("maint_label", "Text", value);
         }
@@ -2761,7 +2761,7 @@ public class Main extends KawaForm {
     }
 
     Object admin$DataChanged(Object tag, Object value) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         if (is(eq(tag, "version"))) {
             set("update_label", "Text", join("Version ", value, " is out. Update the app to go on."));
             return set("update_panel", "Visible", not(eq(value, g("g$version"))));
@@ -2804,7 +2804,7 @@ public class Main extends KawaForm {
     }
 
     Object games$DataChanged(Object tag, Object value) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Object index = prim(runtime.yail$Mnlist$Mnindex, tag, g("g$names"));
         if (is(eq(index, IntNum.make(0)))) {
             prim(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, g("g$names"), tag);
@@ -2820,7 +2820,7 @@ public class Main extends KawaForm {
     }
 
     Object LIMIT$DataChanged(Object tag, Object value) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         if (is(prim(runtime.yail$Mnlist$Mnmember$Qu, tag, list("min", "max")))) {
             return put("g$" + tag, value);
         }
@@ -2830,14 +2830,14 @@ public class Main extends KawaForm {
     }
 
     Object ContactPermExt1$PermissionResult(Object permission, Object granted) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         return is(granted) ? lambda50(join("https://wa.me/", g("g$whatsapp")), "WhatsApp")
                 : lambda54("Allow contacts to reach us on WhatsApp");
     }
 
     Object autoupi_web$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
             throws Throwable {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Main$frame5 frame = new Main$frame5();
         frame.$responseContent = responseContent;
         if (is(frame.lambda493())) {
@@ -2856,7 +2856,7 @@ public class Main extends KawaForm {
     }
 
     Object DY_OP$DataChanged(Object tag, Object value) {
-        runtime.setThisForm();
+        runtime.$Stthis$Mnform$St = this;
         Main$frame6 frame = new Main$frame6();
         frame.$tag = tag;
         return is(runtime.processAndDelayed$V(new Object[] { frame.lambda$Fn495, frame.lambda$Fn496 }))
