@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.FirebaseDB;
 
+import loopback.PaymentServer;
+import loopback.TimeServer;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Clock;
 import java.util.Iterator;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +59,11 @@ public class StartApp {
             }
             editor.commit();
         }
+        // Main's time and payment-status services, on this machine for the run.
+        TimeServer time = new TimeServer(Clock.systemUTC());
+        PaymentServer payments = new PaymentServer();
+        System.setProperty("main.time.url", System.getProperty("main.time.url", time.url()));
+        System.setProperty("main.payment.url", System.getProperty("main.payment.url", payments.url()));
         String firebaseDb = System.getProperty("firebaseDB");
         if (firebaseDb != null) {
             FirebaseDB.putData(RuntimeEnvironment.getApplication(), FIREBASE_URL, firebaseDb);
