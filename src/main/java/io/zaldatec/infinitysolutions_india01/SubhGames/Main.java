@@ -2527,7 +2527,8 @@ public class Main extends KawaForm {
 
     Object update_cancel_card$Click() {
         runtime.$Stthis$Mnform$St = this;
-        return set("update_panel", "Visible", Boolean.FALSE);
+        set("update_panel", "Visible", Boolean.FALSE);
+        return set("Main_VSA", "Visible", Boolean.TRUE);
     }
 
     Object Card_View1$Click() {
@@ -2749,7 +2750,7 @@ public class Main extends KawaForm {
             return Values.empty;
         }
         set("Maintanance_Card", "Visible", eq(value, "ON"));
-        return set("Main_VSA", "Visible", not(eq(value, "ON")));
+        return set("Main_VSA", "Visible", !is(eq(value, "ON")) && !is(call("update_panel", "Visible")));
     }
 
     Object online$FirebaseError(Object message) {
@@ -2764,6 +2765,7 @@ public class Main extends KawaForm {
         runtime.$Stthis$Mnform$St = this;
         if (is(eq(tag, "version"))) {
             set("update_label", "Text", join("Version ", value, " is out. Update the app to go on."));
+            set("Main_VSA", "Visible", eq(value, g("g$version")));
             return set("update_panel", "Visible", not(eq(value, g("g$version"))));
         }
         if (is(eq(tag, "ad points"))) {

@@ -268,11 +268,14 @@ public class MainTest {
         assertFalse(shown(main.Main_VSA));
         assertEquals("Back at 10", text(main.maint_label));
         FirebaseDB.putData(main, StartApp.FIREBASE_URL, "{\"script\": {\"maintenance\": \"OFF\"}}");
-        until(() -> shown(main.Main_VSA) && shown(main.update_panel));
+        until(() -> !shown(main.Maintanance_Card));
+        assertTrue(shown(main.update_panel));
+        assertFalse(shown(main.Main_VSA));
         tap(main.Card_View1);
         assertEquals("https://example.org/app.apk", shadowOf(main).getNextStartedActivity().getDataString());
         tap(main.update_cancel_card);
         assertFalse(shown(main.update_panel));
+        assertTrue(shown(main.Main_VSA));
     }
 
     @Test
