@@ -267,6 +267,9 @@ public class Main extends KawaForm {
             "0|Main|extensions.DynamicComponents|Dynamic1",
             "0|Main|extensions.DynamicComponents|Dynamic2"
     };
+    static final String[] GAMES = { "normal_play|Single Digit", "normal_play|Jodi Digit", "normal_play|Single Panna",
+            "normal_play|Double Panna", "normal_play|Triple Panna", "sangam|Half Sangam", "sangam|Full Sangam",
+            "cross|Jodi Cross", "cross|Panna Cross", "motor|SP Motor", "motor|DP Motor", "motor|SP DP TP" };
     static Main$frame frame;
     public Component Main_VSA, header_HA, name_label, pts_label, time_label, offline_card, offline_label, wallet_HA, show_ad_card,
             show_ad_card_icon, show_ad_card_title, show_ad_card_sub, deposit_panel, amount_box, pay_HA,
@@ -2273,12 +2276,34 @@ public class Main extends KawaForm {
     }
 
     static Object lambda67(Object name) {
-        Object info = item(g("g$info"), ((IntNum) prim(runtime.yail$Mnlist$Mnindex, name, g("g$names"))).intValue());
-        Object session = lambda75(info);
+        if (is(prim(runtime.string$Mnempty$Qu, lambda75(info(name))))) {
+            return lambda54(join(name, " is closed now"));
+        }
+        set("market_label", "Text", name);
+        for (int i = 0; i < GAMES.length; i++) {
+            if (!(call("Dynamic1", "GetComponent", "G" + i) instanceof Component)) {
+                call("Dynamic1", "Create", runtime.lookupInCurrentFormEnvironment(sym("markets_box")), "Label", "G" + i);
+            }
+            call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", "G" + i), dict("Text",
+                    "\u25B6 " + GAMES[i].substring(GAMES[i].indexOf('|') + 1), "FontSize", IntNum.make(16), "Clickable", Boolean.TRUE));
+        }
+        return Values.empty;
+    }
+
+    static Object info(Object name) {
+        return item(g("g$info"), ((IntNum) prim(runtime.yail$Mnlist$Mnindex, name, g("g$names"))).intValue());
+    }
+
+    /** Opens the game screen for the chosen market's session: [market, game, "Open" or "Close", its closing time]. */
+    static Object game(int index) {
+        Object name = call("market_label", "Text");
+        Object session = lambda75(info(name));
         if (is(prim(runtime.string$Mnempty$Qu, session))) {
             return lambda54(join(name, " is closed now"));
         }
-        return open("normal_play", list(name, item(info, 3), session));
+        String[] game = GAMES[index].split("\\|");
+        boolean open = is(eq(session, "open"));
+        return open(game[0], list(name, game[1], open ? "Open" : "Close", item(info(name), open ? 1 : 2)));
     }
 
     static Object lambda68() {
@@ -2319,8 +2344,8 @@ public class Main extends KawaForm {
 
     static Object lambda85(Object screen, Object method) {
         Object amount = call("amount_box", "Text");
-        return inLimits(amount) ? open(screen.toString(), list(amount, method))
-                : lambda54(join("Enter an amount from ", g("g$min"), " to ", g("g$max")));
+        return inLimits(amount) ? open(screen.toString(), list(g("g$mobile"), amount))
+                : lambda54(join("Enter an amount from ", g("g$min"), " to ", g("g$max"), " for ", method));
     }
 
     static boolean inLimits(Object amount) {
@@ -2408,6 +2433,9 @@ public class Main extends KawaForm {
     Object any$Label$Click(Object component, Object notAlreadyHandled) {
         runtime.$Stthis$Mnform$St = this;
         Object id = call("Dynamic1", "GetId", component);
+        if (id.toString().startsWith("G")) {
+            return game(Integer.parseInt(id.toString().substring(1)));
+        }
         if (!is(prim(runtime.string$Mncontains, id, ".lb"))) {
             return Values.empty;
         }
@@ -2436,7 +2464,7 @@ public class Main extends KawaForm {
     Object Main$Initialize() {
         runtime.$Stthis$Mnform$St = this;
         Object mobile = lambda37("mobile");
-        put("g$mobile", is(prim(runtime.string$Mnempty$Qu, mobile)) ? "" : lambda57(mobile));
+        put("g$mobile", is(prim(runtime.string$Mnempty$Qu, mobile)) ? "" : runtime.getDisplayRepresentation(lambda57(mobile)));
         set("FB1", "ProjectBucket", join("users/", g("g$mobile")));
         set("users", "ProjectBucket", join("users/", g("g$mobile")));
         set("name_label", "Text", lambda37("user name"));
@@ -2496,12 +2524,12 @@ public class Main extends KawaForm {
 
     Object Gpay_Card$Click() {
         runtime.$Stthis$Mnform$St = this;
-        return lambda85("gpy", "gpay");
+        return open("gpy", g("g$mobile"));
     }
 
     Object Phonepe_card$Click() {
         runtime.$Stthis$Mnform$St = this;
-        return lambda85("dpt", "phonepe");
+        return lambda85("dpt", "PhonePe");
     }
 
     Object P_Switch$Clicked(Object state) {
@@ -2548,7 +2576,7 @@ public class Main extends KawaForm {
 
     Object IDS_card$Click() {
         runtime.$Stthis$Mnform$St = this;
-        return open("IDS", "");
+        return open("IDS", g("g$mobile"));
     }
 
     Object telegram_card$Click() {
@@ -2590,7 +2618,7 @@ public class Main extends KawaForm {
 
     Object Withdraw_Card$Click() {
         runtime.$Stthis$Mnform$St = this;
-        return open("wiw", "");
+        return open("wiw", g("g$mobile"));
     }
 
     Object bid_card$Click() {
@@ -2605,7 +2633,10 @@ public class Main extends KawaForm {
 
     Object history_card$Click() {
         runtime.$Stthis$Mnform$St = this;
-        return open("market_history", "");
+        Object market = call("market_label", "Text");
+        boolean chosen = is(prim(runtime.yail$Mnlist$Mnmember$Qu, market, g("g$names")));
+        return open("market_history", chosen || is(prim(runtime.yail$Mnlist$Mnempty$Qu, g("g$names"))) ? market
+                : item(g("g$names"), 1));
     }
 
     Object profile_card$Click() {
