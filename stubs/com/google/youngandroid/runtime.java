@@ -3,6 +3,7 @@
 package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.JsonUtil;
@@ -390,7 +391,8 @@ public class runtime extends ModuleBody {
 
     /** Makes the screen in front the current one; the first step of every event handler. */
     public static void setThisForm() {
-        $Stthis$Mnform$St = Form.getActiveForm();
+        $Stthis$Mnform$St = EventDispatcher.dispatchingForm() != null ? EventDispatcher.dispatchingForm()
+                : Form.getActiveForm();
     }
 
     /** Called by a screen once its components are queued. */

@@ -4,6 +4,8 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.youngandroid.runtime;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -16,6 +18,8 @@ import java.util.WeakHashMap;
  * events through the screen.
  */
 public final class EventDispatcher {
+    private static HandlesEventDispatching dispatching;
+
     private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry =
             new WeakHashMap<>();
 
@@ -60,12 +64,25 @@ public final class EventDispatcher {
             names = registered == null ? new ArrayList<>() : new ArrayList<>(registered);
         }
         boolean handled = false;
-        for (String name : names) {
-            if (delegate.dispatchEvent(component, name, eventName, args)) {
-                handled = true;
+        HandlesEventDispatching outer = dispatching;
+        Object outerForm = runtime.$Stthis$Mnform$St;
+        dispatching = delegate;
+        try {
+            for (String name : names) {
+                if (delegate.dispatchEvent(component, name, eventName, args)) {
+                    handled = true;
+                }
             }
+            delegate.dispatchGenericEvent(component, eventName, !handled, args);
+        } finally {
+            dispatching = outer;
+            runtime.$Stthis$Mnform$St = outerForm;
         }
-        delegate.dispatchGenericEvent(component, eventName, !handled, args);
         return handled;
+    }
+
+    /** The screen whose handlers run now, so that a screen below the one in front runs in its own. */
+    public static HandlesEventDispatching dispatchingForm() {
+        return dispatching;
     }
 }

@@ -2127,7 +2127,8 @@ public class Main extends KawaForm {
         call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".lb")), dict("Text", name,
                 "FontBold", Boolean.TRUE, "FontSize", IntNum.make(18), "TextColor", c1, "Clickable", Boolean.TRUE));
         call("Dynamic1", "Create", card, "Label", join(id, ".st"));
-        return call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".st")), dict("TextColor", c1));
+        return call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".st")), dict("TextColor", c1,
+                "Clickable", Boolean.TRUE));
     }
 
     static Object lambda34() {
@@ -2420,21 +2421,24 @@ public class Main extends KawaForm {
     }
 
     Object any$Image$Click(Object component, Object notAlreadyHandled) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Object id = call("Dynamic2", "GetId", component);
         for (Object link : ((YailList) g("g$links")).toArray()) {
             if (is(eq(item(link, 1), id))) {
-                return lambda50(item(link, 2), id);
+                return is(prim(runtime.string$Mnempty$Qu, item(link, 2))) ? lambda50("", id) : open("DY_Web", item(link, 2));
             }
         }
         return Values.empty;
     }
 
     Object any$Label$Click(Object component, Object notAlreadyHandled) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Object id = call("Dynamic1", "GetId", component);
         if (id.toString().startsWith("G")) {
             return game(Integer.parseInt(id.toString().substring(1)));
+        }
+        if (is(prim(runtime.string$Mncontains, id, ".st"))) {
+            return open("WebChart", item(g("g$names"), Integer.parseInt(id.toString().replace(".st", ""))));
         }
         if (!is(prim(runtime.string$Mncontains, id, ".lb"))) {
             return Values.empty;
@@ -2449,7 +2453,7 @@ public class Main extends KawaForm {
     }
 
     Object any$MakeroidCardView$Click(Object component, Object notAlreadyHandled) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Main$frame3 frame = new Main$frame3();
         frame.$id = call("Dynamic1", "GetId", component);
         boolean row = is(prim(runtime.is$Mnnumber$Qu, frame.$id));
@@ -2462,7 +2466,7 @@ public class Main extends KawaForm {
     }
 
     Object Main$Initialize() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Object mobile = lambda37("mobile");
         put("g$mobile", is(prim(runtime.string$Mnempty$Qu, mobile)) ? "" : runtime.getDisplayRepresentation(lambda57(mobile)));
         set("FB1", "ProjectBucket", join("users/", g("g$mobile")));
@@ -2481,7 +2485,7 @@ public class Main extends KawaForm {
     }
 
     Object Main$OnAppResume() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         lambda13();
         lambda28();
         if (is(prim(runtime.string$Mnempty$Qu, g("g$auto")))) {
@@ -2492,12 +2496,12 @@ public class Main extends KawaForm {
     }
 
     Object Main$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda54(message);
     }
 
     Object Main$BackPressed() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         if (is(eq(g("g$back"), IntNum.make(1)))) {
             return set("Close_Clock", "TimerEnabled", Boolean.TRUE);
         }
@@ -2507,12 +2511,12 @@ public class Main extends KawaForm {
     }
 
     Object show_ad_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return call("AdmobAds1", "LoadRewardedAd", "reward", call("AdmobAds1", "TestRewardedAdId"));
     }
 
     Object Gpay_Auto_Card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Object amount = call("amount_box", "Text");
         if (!inLimits(amount)) {
             return lambda54(join("Enter an amount from ", g("g$min"), " to ", g("g$max")));
@@ -2523,134 +2527,138 @@ public class Main extends KawaForm {
     }
 
     Object Gpay_Card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return open("gpy", g("g$mobile"));
     }
 
     Object Phonepe_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda85("dpt", "PhonePe");
     }
 
     Object P_Switch$Clicked(Object state) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda88("Push", state);
     }
 
     Object Switch1_copy$Clicked(Object state) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda88("Gradient", is(state) ? "true" : "false");
     }
 
     Object dark_mode_switch$Clicked(Object state) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         lambda88("Dark Mode", state);
         return lambda13();
     }
 
     Object Maintanance_Card_copy$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return set("Close_Clock", "TimerEnabled", Boolean.TRUE);
     }
 
     Object update_cancel_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         set("update_panel", "Visible", Boolean.FALSE);
         return set("Main_VSA", "Visible", Boolean.TRUE);
     }
 
     Object Card_View1$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda50(g("g$update"), "The update");
     }
 
     Object Image1$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda50(g("g$banner"), "The offer");
     }
 
     Object Contact_Card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return call("ContactPermExt1", "RequestPermission");
     }
 
     Object IDS_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return open("IDS", g("g$mobile"));
     }
 
     Object telegram_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda50(g("g$telegram"), "Telegram");
     }
 
     Object you_tube_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda9("video_panel", not(call("video_panel", "Visible")));
     }
 
     Object Card_View2$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda50(g("g$youtube"), "YouTube");
     }
 
     Object Youtube_Player1$Initialized() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return set("Youtube_Player1", "VideoId", g("g$video"));
     }
 
     Object Youtube_Player1$Fullscreen(Object fullscreen) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         set("header_HA", "Visible", not(fullscreen));
         return set("Main", "ScreenOrientation", is(fullscreen) ? "landscape" : "portrait");
     }
 
     Object launch_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda50(g("g$website"), "The website");
     }
 
     Object Deposit_Card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         set("limit_label", "Text", join("Min ", g("g$min"), "  Max ", g("g$max")));
         return lambda9("deposit_panel", not(call("deposit_panel", "Visible")));
     }
 
     Object Withdraw_Card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return open("wiw", g("g$mobile"));
     }
 
     Object bid_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return open("log", "");
     }
 
     Object share_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return call("Sharing1", "ShareMessage", g("g$share"));
     }
 
     Object history_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
+        return open("market_history", market());
+    }
+
+    /** The chosen market, or the first one. */
+    static Object market() {
         Object market = call("market_label", "Text");
         boolean chosen = is(prim(runtime.yail$Mnlist$Mnmember$Qu, market, g("g$names")));
-        return open("market_history", chosen || is(prim(runtime.yail$Mnlist$Mnempty$Qu, g("g$names"))) ? market
-                : item(g("g$names"), 1));
+        return chosen || is(prim(runtime.yail$Mnlist$Mnempty$Qu, g("g$names"))) ? market : item(g("g$names"), 1);
     }
 
     Object profile_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return open("profile", "");
     }
 
     Object bhav_card$Click() {
-        runtime.$Stthis$Mnform$St = this;
-        return open("chart", "");
+        runtime.setThisForm();
+        return open("chart", market());
     }
 
     Object Setting_Card$Click() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda9("settings_panel", not(call("settings_panel", "Visible")));
     }
 
@@ -2667,19 +2675,19 @@ public class Main extends KawaForm {
     }
 
     Object kind(String kind) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         put("g$kind", kind);
         return lambda18();
     }
 
     Object date_n_time_clock$Timer() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         set("date_n_time_web", "Url", join(System.getProperty("main.time.url", ""), "?timeZone=Asia/Kolkata"));
         return call("date_n_time_web", "Get");
     }
 
     Object date_n_time_web$GotText(Object url, Object responseCode, Object responseType, Object responseContent) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Object text = responseContent;
         for (String mark : new String[] { "{", "}", "\"" }) {
             text = prim(runtime.string$Mnreplace$Mnall, text, mark, "");
@@ -2694,7 +2702,7 @@ public class Main extends KawaForm {
     }
 
     Object FB1$FirebaseError(Object message) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda54(message);
     }
 
@@ -2703,7 +2711,7 @@ public class Main extends KawaForm {
     }
 
     Object FB1$GotValue(Object tag, Object value) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         if (is(eq(tag, "name"))) {
             lambda88("user name", value);
             return set("name_label", "Text", value);
@@ -2712,12 +2720,12 @@ public class Main extends KawaForm {
     }
 
     Object AdmobAds1$RewardedAdLoaded(Object id) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return call("AdmobAds1", "ShowRewardedAd", id);
     }
 
     Object AdmobAds1$Initialized() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return set("show_ad_card", "Visible", Boolean.TRUE);
     }
 
@@ -2726,7 +2734,7 @@ public class Main extends KawaForm {
     }
 
     Object AdmobAds1$RewardedFailedToLoad(Object id) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return lambda54("No ad to show now, try again later");
     }
 
@@ -2735,7 +2743,7 @@ public class Main extends KawaForm {
     }
 
     Object AdmobAds1$Rewarded(Object id, Object amount, Object type) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Object reward = is(eq(g("g$adpts"), IntNum.make(0))) ? amount : g("g$adpts");
         Object points = arith(AddOp.$Pl, lambda37("pts"), reward);
         call("FB1", "StoreValue", "pts", points);
@@ -2744,25 +2752,25 @@ public class Main extends KawaForm {
     }
 
     Object Network1$OnDisconnect() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return set("offline_card", "Visible", Boolean.TRUE);
     }
 
     Object Network1$OnConnect() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         set("offline_card", "Visible", Boolean.FALSE);
         call("online", "StoreValue", g("g$mobile"), "online");
         return lambda28();
     }
 
     Object CL$Timer() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         put("g$back", IntNum.make(0));
         return set("CL", "TimerEnabled", Boolean.FALSE);
     }
 
     Object Close_Clock$Timer() {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         set("Close_Clock", "TimerEnabled", Boolean.FALSE);
         call("online", "ClearTag", g("g$mobile"));
         return prim(runtime.close$Mnscreen);
@@ -2773,7 +2781,7 @@ public class Main extends KawaForm {
     }
 
     Object script$DataChanged(Object tag, Object value) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         if (is(eq(tag, "message"))) {
             return set("maint_label", "Text", value);
         }
@@ -2793,7 +2801,7 @@ public class Main extends KawaForm {
     }
 
     Object admin$DataChanged(Object tag, Object value) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         if (is(eq(tag, "version"))) {
             set("update_label", "Text", join("Version ", value, " is out. Update the app to go on."));
             set("Main_VSA", "Visible", eq(value, g("g$version")));
@@ -2837,7 +2845,7 @@ public class Main extends KawaForm {
     }
 
     Object games$DataChanged(Object tag, Object value) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Object index = prim(runtime.yail$Mnlist$Mnindex, tag, g("g$names"));
         if (is(eq(index, IntNum.make(0)))) {
             prim(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, g("g$names"), tag);
@@ -2853,7 +2861,7 @@ public class Main extends KawaForm {
     }
 
     Object LIMIT$DataChanged(Object tag, Object value) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         if (is(prim(runtime.yail$Mnlist$Mnmember$Qu, tag, list("min", "max")))) {
             return put("g$" + tag, value);
         }
@@ -2863,14 +2871,14 @@ public class Main extends KawaForm {
     }
 
     Object ContactPermExt1$PermissionResult(Object permission, Object granted) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         return is(granted) ? lambda50(join("https://wa.me/", g("g$whatsapp")), "WhatsApp")
                 : lambda54("Allow contacts to reach us on WhatsApp");
     }
 
     Object autoupi_web$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
             throws Throwable {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Main$frame5 frame = new Main$frame5();
         frame.$responseContent = responseContent;
         if (is(frame.lambda493())) {
@@ -2889,7 +2897,7 @@ public class Main extends KawaForm {
     }
 
     Object DY_OP$DataChanged(Object tag, Object value) {
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         Main$frame6 frame = new Main$frame6();
         frame.$tag = tag;
         return is(runtime.processAndDelayed$V(new Object[] { frame.lambda$Fn495, frame.lambda$Fn496 }))

@@ -178,7 +178,9 @@ public class MainTest {
         assertEquals("motor [\"STAR 1\",\"SP Motor\",\"Close\",\"22:00\"]", screen(opened()));
         assertEquals("[\"PROMO\"]", Main.call("Dynamic2", "UsedIDs").toString());
         tap((Component) Main.call("Dynamic2", "GetComponent", "PROMO"));
-        assertEquals("https://example.org/p", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("DY_Web \"https:\\/\\/example.org\\/p\"", screen(opened()));
+        tap(row("3.st"));
+        assertEquals("WebChart \"STAR 1\"", screen(opened()));
     }
 
     @Test
@@ -216,7 +218,7 @@ public class MainTest {
         tap(main.history_card);
         assertEquals("market_history \"KALYAN\"", screen(opened()));
         tap(main.bhav_card);
-        assertEquals("chart \"\"", screen(opened()));
+        assertEquals("chart \"KALYAN\"", screen(opened()));
         tap(main.IDS_card);
         assertEquals("IDS \"9876543210\"", screen(opened()));
         tap(main.profile_card);
