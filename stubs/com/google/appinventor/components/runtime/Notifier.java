@@ -11,7 +11,18 @@ public class Notifier extends AndroidNonvisibleComponent {
         super(container.$form());
     }
 
+    private Integer backgroundColor;
+
     public void ShowAlert(String notice) {
-        Toast.makeText(form, notice, Toast.LENGTH_LONG).show();
+        Toast toast = Toast.makeText(form, notice, Toast.LENGTH_LONG);
+        if (backgroundColor != null && toast.getView() != null) {
+            toast.getView().setBackgroundColor(backgroundColor);
+        }
+        toast.show();
+    }
+
+    /** The alert's background, where the toast has a view of its own. */
+    public void BackgroundColor(int argb) {
+        backgroundColor = argb;
     }
 }

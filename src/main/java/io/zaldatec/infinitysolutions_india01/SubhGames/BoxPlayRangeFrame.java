@@ -17,8 +17,7 @@ import kawa.standard.Scheme;
  */
 public class BoxPlayRangeFrame extends ModuleBody {
     final ModuleMethod inRangeMethod = new ModuleMethod(this, 17, null, 0);
-    BoxPlayOuterFrame outer;
-    Object text;
+    Object $text;
     final ModuleMethod validRangeMethod = new ModuleMethod(this, 18, null, 0);
 
     /**
@@ -27,7 +26,7 @@ public class BoxPlayRangeFrame extends ModuleBody {
      */
     Object isAboveMinimum() throws Throwable {
         NumberCompare atLeast = Scheme.numGEq;
-        Object value = text;
+        Object value = $text;
         return runtime.callYailPrimitive(atLeast,
                 LList.list2(value instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -50,7 +49,7 @@ public class BoxPlayRangeFrame extends ModuleBody {
             return Boolean.TRUE;
         }
         NumberCompare atMost = Scheme.numLEq;
-        Object value = text;
+        Object value = $text;
         return runtime.callYailPrimitive(atMost,
                 LList.list2(value instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",

@@ -36,10 +36,8 @@ public class box_play$frame11 extends ModuleBody {
 
    // Advances the index, reads the matching text box and stores its value as a point if it is a valid number.
    public Object lambda158proc(Object item) throws Throwable {
-      // The inner frame holds `$text` and links back through `staticLink`. This lets the closures
-      // `lambda$Fn158` and `lambda$Fn159` read both the text and `$index`.
-      box_play$frame11$1frame12 frame = new box_play$frame11$1frame12();
-      frame.staticLink = this;
+      // The inner frame holds `$text` for its two range checks.
+      BoxPlayRangeFrame frame = new BoxPlayRangeFrame();
       AddOp plus = AddOp.$Pl;
       Object previousIndex = this.$index;
       // The index is incremented first, so the box read below is the one after the previous
@@ -132,7 +130,7 @@ public class box_play$frame11 extends ModuleBody {
          != Boolean.FALSE) {
          // Both conditions are evaluated inside the inner frame, and only their combined result is
          // used here. That is why `$text` is stored on the frame and not in a local.
-         if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn158, frame.lambda$Fn159}) != Boolean.FALSE) {
+         if (runtime.processAndDelayed$V(new Object[]{frame.inRangeMethod, frame.validRangeMethod}) != Boolean.FALSE) {
             // The value is accepted only if it leaves remainder `Lit64` when divided by the
             // `Lit131` global.
             if (runtime.callYailPrimitive(
