@@ -32,10 +32,18 @@ public abstract class AndroidViewComponent implements Component {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** -1 automatic, -2 fill parent, -1000-n n percent of the screen width, else pixels (dp). */
+    /**
+     * -1 automatic, -2 fill parent (in a row: a share of the room the others leave), -1000-n n percent
+     * of the screen width, else pixels (dp).
+     */
     public void Width(int width) {
         ViewGroup.LayoutParams params = layoutParams();
         params.width = toPixels(width, true);
+        if (width == -2 && view.getParent() instanceof LinearLayout
+                && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) {
+            params.width = 0;
+            ((LinearLayout.LayoutParams) params).weight = 1;
+        }
         view.setLayoutParams(params);
     }
 

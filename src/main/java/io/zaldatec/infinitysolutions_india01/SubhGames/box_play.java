@@ -252,22 +252,26 @@ public class box_play extends KawaForm {
         box_play$frame2 f = new box_play$frame2();
         f.$ind = Lit64;
         f.$total_bid = Lit64;
-        return show(45, f.proc$Fn54, f.proc$Fn55, f);
+        show(45, f.proc$Fn54, f.proc$Fn55);
+        return totals(f.$total_bid);
     }
 
     static Object lambda17() {
         BoxPlayBidFrame f = new BoxPlayBidFrame();
         f.listIndex = Lit64;
         f.totalBid = Lit64;
-        return show(42, f.updateDisplayProc, f.addToTotalBidProc, f);
+        show(42, f.updateDisplayProc, f.addToTotalBidProc);
+        return totals(f.totalBid);
     }
 
-    static Object show(int removeSel, ModuleMethod row, ModuleMethod sum, Object f) {
+    static void show(int removeSel, ModuleMethod row, ModuleMethod sum) {
         clear(removeSel);
         set("numbers_label", "Text", "");
         runtime.yailForEach(row, global(Lit193));
         runtime.yailForEach(sum, global(Lit195));
-        Object total = f instanceof BoxPlayBidFrame ? ((BoxPlayBidFrame) f).totalBid : ((box_play$frame2) f).$total_bid;
+    }
+
+    static Object totals(Object total) {
         set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, global(Lit193)));
         return normal_play.totals(total);
     }
@@ -493,17 +497,17 @@ public class box_play extends KawaForm {
 
     static Object lambda33() {
         String n = "market_label";
-        set(n, "FontBold", Boolean.TRUE); return set(n, "FontSize", BIG);
+        set(n, "Width", FILL); set(n, "FontBold", Boolean.TRUE); return set(n, "FontSize", BIG);
     }
 
     static Object lambda34() {
         String n = "game_label";
-        return set(n, "FontSize", Lit343);
+        set(n, "Width", FILL); return set(n, "FontSize", Lit343);
     }
 
     static Object lambda35() {
         String n = "session_label";
-        return set(n, "FontSize", Lit343);
+        set(n, "Width", FILL); return set(n, "FontSize", Lit343);
     }
 
     static Object lambda36() {
@@ -553,17 +557,17 @@ public class box_play extends KawaForm {
 
     static Object lambda45() {
         String n = "min_label";
-        return set(n, "FontSize", SMALL);
+        set(n, "Width", FILL); return set(n, "FontSize", SMALL);
     }
 
     static Object lambda46() {
         String n = "max_label";
-        return set(n, "FontSize", SMALL);
+        set(n, "Width", FILL); return set(n, "FontSize", SMALL);
     }
 
     static Object lambda47() {
         String n = "step_label";
-        return set(n, "FontSize", SMALL);
+        set(n, "Width", FILL); return set(n, "FontSize", SMALL);
     }
 
     static Object lambda48() {
@@ -598,7 +602,7 @@ public class box_play extends KawaForm {
 
     static Object lambda54() {
         String n = "points_box";
-        return set(n, "NumbersOnly", Boolean.TRUE);
+        set(n, "Width", FILL); return set(n, "NumbersOnly", Boolean.TRUE);
     }
 
     static Object lambda55() {

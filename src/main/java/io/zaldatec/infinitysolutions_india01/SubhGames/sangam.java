@@ -1142,6 +1142,7 @@ public class sangam extends KawaForm {
         for (int n = 1; n < 3; n++) {
             call("DC_rows", "Create", lookup(n == 1 ? "open_row" : "close_row"), "Label", n + ".lb");
             call("DC_rows", "Create", lookup(n == 1 ? "open_row" : "close_row"), "TextBox", n + ".tb");
+            runtime.setAndCoercePropertyAndCheck$Ex(call("DC_rows", "GetComponent", n + ".tb"), Lit155, s("Width"), FILL, Lit134);
         }
         lambda48(start.getObject(0), start.getObject(1), start.getObject(2));
         Object tab = call("DC_tabs", "GetComponent", runtime.getDisplayRepresentation(start.getObject(1)));
