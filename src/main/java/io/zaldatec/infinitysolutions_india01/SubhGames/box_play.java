@@ -372,6 +372,9 @@ public class box_play extends KawaForm {
             return alert("Points must be at least " + runtime.getDisplayRepresentation(global(Lit129)) + " and at most "
                     + runtime.getDisplayRepresentation(normal_play.max()));
         }
+        if (!yes(prim(runtime.yail$Mnequal$Qu, num(gnu.kawa.functions.DivideOp.modulo, get("points_box", "Text"), global(Lit131)), Lit64))) {
+            return alert("Points should be a multiple of " + runtime.getDisplayRepresentation(global(Lit131)));
+        }
         clear(45);
         upsert(runtime.getPropertyAndCheck(call("DC_grid", "GetComponent", id + ".lb"), Lit161, Lit162), get("points_box", "Text"));
         return lambda16();

@@ -91,6 +91,9 @@ public class BoxPlayTest {
         ((TextBox) screen.points_box).Text("5");
         tap(row(screen.DC_grid, "2"));
         assertEquals("Points must be at least 10 and at most 200", ShadowToast.getTextOfLatestToast());
+        ((TextBox) screen.points_box).Text("42");
+        tap(row(screen.DC_grid, "2"));
+        assertEquals("Points should be a multiple of 5", ShadowToast.getTextOfLatestToast());
         ((TextBox) screen.points_box).Text("40");
         tap(row(screen.DC_grid, "2"));
         add(screen, "1", "25");
