@@ -8,9 +8,7 @@ import android.widget.Toast;
  */
 public class Notifier extends AndroidNonvisibleComponent {
     private int length = Toast.LENGTH_LONG;
-
-    // Designer property that changes nothing here: a toast keeps its own colours.
-    private int backgroundColor;
+    private Integer backgroundColor;
 
     public Notifier(ComponentContainer container) {
         super(container.$form());
@@ -21,9 +19,14 @@ public class Notifier extends AndroidNonvisibleComponent {
     }
 
     public void ShowAlert(String notice) {
-        Toast.makeText(form, notice, length).show();
+        Toast toast = Toast.makeText(form, notice, length);
+        if (backgroundColor != null && toast.getView() != null) {
+            toast.getView().setBackgroundColor(backgroundColor);
+        }
+        toast.show();
     }
 
+    /** The alert's background, where the toast has a view of its own. */
     public void BackgroundColor(int argb) {
         backgroundColor = argb;
     }
