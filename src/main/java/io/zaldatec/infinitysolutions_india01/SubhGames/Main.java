@@ -269,7 +269,9 @@ public class Main extends KawaForm {
     };
     static final String[] GAMES = { "normal_play|Single Digit", "normal_play|Jodi Digit", "normal_play|Single Panna",
             "normal_play|Double Panna", "normal_play|Triple Panna", "sangam|Half Sangam", "sangam|Full Sangam",
-            "cross|Jodi Cross", "cross|Panna Cross", "motor|SP Motor", "motor|DP Motor", "motor|SP DP TP" };
+            "cross|Jodi Cross", "cross|Panna Cross", "motor|SP Motor", "motor|DP Motor", "motor|SP DP TP",
+            "box_play|Single Digit", "box_play|Jodi Digit", "box_play|Single Panna", "box_play|Double Panna",
+            "box_play|Triple Panna" };
     static Main$frame frame;
     public Component Main_VSA, header_HA, name_label, pts_label, time_label, offline_card, offline_label, wallet_HA, show_ad_card,
             show_ad_card_icon, show_ad_card_title, show_ad_card_sub, deposit_panel, amount_box, pay_HA,
@@ -2286,7 +2288,7 @@ public class Main extends KawaForm {
                 call("Dynamic1", "Create", runtime.lookupInCurrentFormEnvironment(sym("markets_box")), "Label", "G" + i);
             }
             call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", "G" + i), dict("Text",
-                    "\u25B6 " + GAMES[i].substring(GAMES[i].indexOf('|') + 1), "FontSize", IntNum.make(16), "Clickable", Boolean.TRUE));
+                    "\u25B6 " + GAMES[i].replace("box_play|", "Box ").replaceAll(".*\\|", ""), "FontSize", IntNum.make(16), "Clickable", Boolean.TRUE));
         }
         return Values.empty;
     }

@@ -176,6 +176,9 @@ public class MainTest {
         tap(row("3.lb"));
         tap(row("G9"));
         assertEquals("motor [\"STAR 1\",\"SP Motor\",\"Close\",\"22:00\"]", screen(opened()));
+        assertEquals("\u25B6 Box Double Panna", text(row("G15")));
+        tap(row("G15"));
+        assertEquals("box_play [\"STAR 1\",\"Double Panna\",\"Close\",\"22:00\"]", screen(opened()));
         assertEquals("[\"PROMO\"]", Main.call("Dynamic2", "UsedIDs").toString());
         tap((Component) Main.call("Dynamic2", "GetComponent", "PROMO"));
         assertEquals("DY_Web \"https:\\/\\/example.org\\/p\"", screen(opened()));
