@@ -1,6 +1,6 @@
 // Stand-in for the web payment gateway dpt pays through (the admdr settings name its url), served on
 // loopback (127.0.0.1, a free port) for tests and runs. Payment is a service that can't be had here:
-// an order stays unpaid until a test marks it paid (markPaid).
+// an order stays unpaid (only a test's subclass, overriding paid, answers paid).
 package loopback;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,9 +13,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * GET <url()>?txn=<id>&amount=<rupees>&mobile=<mobile> opens an order and answers the link of its
@@ -23,9 +21,8 @@ import java.util.Set;
  * "done". GET <url()>/status?txn=<id> answers "paid" or "pending". An unknown order or a bad amount is
  * refused with status 404 or 400. A run points dpt at it by putting url() into the admdr settings.
  */
-public final class PaymentGateway implements AutoCloseable {
+public class PaymentGateway implements AutoCloseable {
     private final Map<String, String> orders = new HashMap<>();
-    private final Set<String> paid = new HashSet<>();
     private final HttpServer server;
 
     public PaymentGateway() throws IOException {
@@ -40,16 +37,16 @@ public final class PaymentGateway implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/pay";
     }
 
-    /** The payer has paid order txn. */
-    public synchronized void markPaid(String txn) {
-        paid.add(txn);
+    /** Whether order txn is paid: never, here. */
+    protected boolean paid(String txn) {
+        return false;
     }
 
     private synchronized void pay(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange);
         String txn = query.getOrDefault("txn", "");
         if (exchange.getRequestURI().getPath().endsWith("/status")) {
-            answer(exchange, orders.containsKey(txn) ? 200 : 404, paid.contains(txn) ? "paid" : "pending", "text/plain");
+            answer(exchange, orders.containsKey(txn) ? 200 : 404, paid(txn) ? "paid" : "pending", "text/plain");
         } else if (txn.isEmpty() || !query.getOrDefault("amount", "").matches("\\d+(\\.\\d\\d?)?")) {
             answer(exchange, 400, "bad order", "text/plain");
         } else {

@@ -11,16 +11,13 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * GET /?txn=ID answers "pending" for a payment the server has not seen paid, and "added" once
- * markPaid(ID) was called; only test code calls markPaid. asked() lists the ids asked about. A run
+ * GET /?txn=ID answers "pending": the payment is not seen paid (only a test's subclass, overriding paid, answers
+ * "added"). asked() lists the ids asked about. A run
  * points Main here with the system property main.payment.url=url().
  */
-public final class PaymentServer implements AutoCloseable {
-    private final Set<String> paid = ConcurrentHashMap.newKeySet();
+public class PaymentServer implements AutoCloseable {
     private final List<String> asked = new ArrayList<>();
     private final HttpServer server;
 
@@ -34,8 +31,9 @@ public final class PaymentServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void markPaid(String txn) {
-        paid.add(txn);
+    /** Whether payment txn went through: never, here. */
+    protected boolean paid(String txn) {
+        return false;
     }
 
     public synchronized List<String> asked() {
@@ -48,7 +46,7 @@ public final class PaymentServer implements AutoCloseable {
         synchronized (this) {
             asked.add(txn);
         }
-        byte[] body = (paid.contains(txn) ? "added" : "pending").getBytes(StandardCharsets.UTF_8);
+        byte[] body = (paid(txn) ? "added" : "pending").getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -125,7 +125,13 @@ public class DptTest {
 
     @Test
     public void aWebGatewayPaymentCreditsThePointsOnceTheGatewaySaysPaid() throws Exception {
-        try (PaymentGateway gateway = new PaymentGateway()) {
+        java.util.Set<String> paid = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        try (PaymentGateway gateway = new PaymentGateway() {
+            @Override
+            protected boolean paid(String txn) {
+                return paid.contains(txn);
+            }
+        }) {
             FirebaseDB.putData(RuntimeEnvironment.getApplication(), URL, "{\"admdr\":{\"gateway\":\"" + gateway.url() + "\"}}");
             dpt screen = open("\"9876543210\"");
             screen.Text_Box1.Text("300");
@@ -139,7 +145,7 @@ public class DptTest {
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(120, store().getJSONObject("users").getJSONObject("9876543210").getInt("pts"));
-            gateway.markPaid(txn);
+            paid.add(txn);
             shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("done", "page", 1,
                     ConsoleMessage.MessageLevel.LOG));
             until(() -> {

@@ -53,13 +53,19 @@ public class MainTest {
     private static final Instant NOW = Instant.parse("2026-12-16T04:00:05Z");
     private TimeServer time;
     private PaymentServer payments;
+    private final java.util.Set<String> paid = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private ActivityController<Main> controller;
     private Main main;
 
     @Before
     public void servers() throws Exception {
         time = new TimeServer(Clock.fixed(NOW, ZoneOffset.UTC));
-        payments = new PaymentServer();
+        payments = new PaymentServer() {
+            @Override
+            protected boolean paid(String txn) {
+                return paid.contains(txn);
+            }
+        };
         System.setProperty("main.time.url", time.url());
         System.setProperty("main.payment.url", payments.url());
     }
@@ -205,7 +211,7 @@ public class MainTest {
         String txn = upi.getData().getQueryParameter("tr");
         controller.pause().resume();
         until(() -> "Your payment is pending".equals(ShadowToast.getTextOfLatestToast()));
-        payments.markPaid(txn);
+        paid.add(txn);
         controller.pause().resume();
         until(() -> "Points added to your wallet".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(java.util.List.of(txn, txn), payments.asked());
