@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: does the host's part for the app under Robolectric. It launches a screen (Screen1, or
  * the one named by -Dscreen, with the start value -DstartValue, after storing the tags of the JSON
  * object -DtinyDB in the screens' TinyDB and merging the nodes of -DfirebaseDB into the app's Firebase
- * store), runs the main looper, then starts
+ * store), runs the main looper for three seconds of its clock, then starts
  * each screen the app opens in turn. For every screen it prints the text shown and saves a PNG in
  * target/screens/. Run it with the command the README gives; the test suite does not include it.
  */
@@ -83,7 +83,10 @@ public class StartApp {
                         ? intent.getComponent().getShortClassName() : intent.getAction() + " " + intent.getDataString()));
             } else {
                 screen = Robolectric.buildActivity(screenClass.asSubclass(Activity.class), intent).setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
+                for (int second = 0; second < 3; second++) {
+                    Thread.sleep(200);
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                }
                 show(screen);
             }
             intent = screen == null ? null : shadowOf(screen).getNextStartedActivity();
