@@ -21,7 +21,6 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
 
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
@@ -188,21 +187,8 @@ public class IDS extends KawaForm {
         return new LList[] { LList.makeList(parts[0], 0), LList.makeList(parts[1], 0) };
     }
 
-    static Object g(Symbol name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
-    }
-
     static Object p(Symbol name, Object arg) throws Throwable {
         return Scheme.applyToArgs.apply2(g(name), arg);
-    }
-
-    static Object join(Object... parts) {
-        Object[] argsAndTypes = new Object[parts.length * 2];
-        for (int i = 0; i < parts.length; i++) {
-            argsAndTypes[2 * i] = parts[i];
-            argsAndTypes[2 * i + 1] = text;
-        }
-        return prim(strings.string$Mnappend, "join", argsAndTypes);
     }
 
     static Object dict(Object... keysAndValues) {
@@ -247,12 +233,12 @@ public class IDS extends KawaForm {
     }
 
     static Object lambda10(Object id) throws Throwable {
-        Object row = join(prim(runtime.yail$Mnlist$Mnlength, "length of list", g(g$ids), list));
+        Object row = joinText(prim(runtime.yail$Mnlist$Mnlength, "length of list", g(g$ids), list));
         create(runtime.lookupInCurrentFormEnvironment(Vertical_Scroll_Arrangement1Name), "HorizontalArrangement", row,
                 dict("Width", fill, "AlignVertical", IntNum.make(2)));
         Object inRow = call(Dynamic_Components1Name, "GetComponent", row, text);
-        create(inRow, "Label", join(row, ".lb"), dict("Text", id, "Width", IntNum.make(-1070), "FontSize", IntNum.make(16)));
-        return create(inRow, "Button", join(row, ".bt"), dict("Text", "View"));
+        create(inRow, "Label", joinText(row, ".lb"), dict("Text", id, "Width", IntNum.make(-1070), "FontSize", IntNum.make(16)));
+        return create(inRow, "Button", joinText(row, ".bt"), dict("Text", "View"));
     }
 
     static Object create(Object in, String type, Object id, Object properties) {
@@ -290,7 +276,7 @@ public class IDS extends KawaForm {
     }
 
     static Object lambda18(Object name) {
-        return join(name, "/", g(g$mobile));
+        return joinText(name, "/", g(g$mobile));
     }
 
     static Object lambda19(Object n) throws Throwable {
@@ -302,7 +288,7 @@ public class IDS extends KawaForm {
     }
 
     static Object lambda21(Object n) throws Throwable {
-        return p(p$msg, join(prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", g(g$ids), list, n, number), " : ",
+        return p(p$msg, joinText(prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", g(g$ids), list, n, number), " : ",
                 prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", g(g$vals), list, n, number)));
     }
 
@@ -322,7 +308,7 @@ public class IDS extends KawaForm {
 
     public Object IDS$BackPressed() {
         runtime.setThisForm();
-        return prim(runtime.close$Mnscreen, "close screen");
+        return closeScreen();
     }
 
     public Object IDS$Initialize() throws Throwable {
@@ -489,13 +475,7 @@ public class IDS extends KawaForm {
     }
 
     static Object lambda54() {
-        return firebase(USERIDSName);
-    }
-
-    static Object firebase(Symbol db) {
-        set(db, SimpleSymbol.valueOf("FirebaseURL"), "https://subhgames-default-rtdb.firebaseio.com/", text);
-        set(db, SimpleSymbol.valueOf("FirebaseToken"), "", text);
-        return set(db, ProjectBucket, db.getName(), text);
+        return firebase(USERIDSName, "USERIDS");
     }
 
     public Object USERIDS$FirebaseError(Object message) throws Throwable {
@@ -520,7 +500,7 @@ public class IDS extends KawaForm {
     }
 
     static Object lambda56() {
-        return firebase(ADDName);
+        return firebase(ADDName, "ADD");
     }
 
     public Object ADD$FirebaseError(Object message) throws Throwable {

@@ -17,6 +17,7 @@ import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
@@ -27,6 +28,8 @@ import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
+
+import java.util.Arrays;
 
 /**
  * The form members every compiled screen has, written once for the screens that extend it (log and
@@ -75,6 +78,64 @@ public abstract class KawaForm extends Form implements Runnable {
     /** Queues the form's own properties, applied once every component exists. */
     protected void formProperties(Object method) {
         this.addToFormDoAfterCreation(new Promise((Procedure) method));
+    }
+
+    /** Queues components without property lambdas, given as container, type, name, container, ... */
+    protected void components(Object... parts) {
+        for (int i = 0; i < parts.length; i += 3) {
+            component(parts[i], parts[i + 1], (Symbol) parts[i + 2], Boolean.FALSE);
+        }
+    }
+
+    protected static SimpleSymbol sym(String name) {
+        return SimpleSymbol.valueOf(name);
+    }
+
+    /** The argument types of a block, as the runtime calls take them. */
+    protected static PairWithPosition typeList(Object... names) {
+        Object list = LList.Empty;
+        for (int i = names.length - 1; i >= 0; i--) {
+            list = PairWithPosition.make(names[i], list, "", 0);
+        }
+        return (PairWithPosition) list;
+    }
+
+    /** The value of the global variable name. */
+    protected static Object g(Symbol name) {
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
+    }
+
+    protected static Object g(String name) {
+        return g(sym(name));
+    }
+
+    protected static Object setGlobal(String name, Object value) {
+        return runtime.addGlobalVarToCurrentFormEnvironment(sym(name), value);
+    }
+
+    /** The blocks' join of the parts as they are. */
+    protected static Object join(Object... parts) {
+        return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(parts, 0), LList.Empty, "join");
+    }
+
+    /** The blocks' join of the parts, each taken as text. */
+    protected static Object joinText(Object... parts) {
+        Object[] types = new Object[parts.length];
+        Arrays.fill(types, sym("text"));
+        return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(parts, 0), LList.makeList(types, 0),
+                "join");
+    }
+
+    /** Points the FirebaseDB named db at the app's database and bucket. */
+    protected static Object firebase(Symbol db, String bucket) {
+        SimpleSymbol text = sym("text");
+        runtime.setAndCoerceProperty$Ex(db, sym("FirebaseURL"), "https://subhgames-default-rtdb.firebaseio.com/", text);
+        runtime.setAndCoerceProperty$Ex(db, sym("FirebaseToken"), "", text);
+        return runtime.setAndCoerceProperty$Ex(db, sym("ProjectBucket"), bucket, text);
+    }
+
+    protected static Object closeScreen() {
+        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
     public String getSimpleName(Object o) {

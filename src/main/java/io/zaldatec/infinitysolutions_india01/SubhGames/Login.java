@@ -83,11 +83,7 @@ public class Login extends KawaForm {
     }
 
     static PairWithPosition types(Object... names) {
-        Object list = LList.Empty;
-        for (int i = names.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(names[i], list, "Login.yail", 0);
-        }
-        return (PairWithPosition) list;
+        return typeList(names);
     }
 
     ModuleMethod m(int selector, int numArgs) {
@@ -247,20 +243,11 @@ public class Login extends KawaForm {
     }
 
     static Object global(String name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(SimpleSymbol.valueOf(name),
-                runtime.$Stthe$Mnnull$Mnvalue$St);
-    }
-
-    static Object setGlobal(String name, Object value) {
-        return runtime.addGlobalVarToCurrentFormEnvironment(SimpleSymbol.valueOf(name), value);
+        return g(name);
     }
 
     static Object proc(String name, Object... args) throws Throwable {
-        return ((Procedure) global(name)).applyN(args);
-    }
-
-    static Object join(Object... parts) {
-        return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(parts, 0), texts, "join");
+        return ((Procedure) g(name)).applyN(args);
     }
 
     static boolean equal(Object a, Object b, Object types) {
@@ -272,7 +259,7 @@ public class Login extends KawaForm {
     }
 
     static Object now(String format) {
-        return call("Clock1", "FormatDate", call("Clock1", "Now"), global(format));
+        return call("Clock1", "FormatDate", call("Clock1", "Now"), g(format));
     }
 
     static Object lambda2() {
@@ -340,9 +327,9 @@ public class Login extends KawaForm {
     static Object lambda16() {
         setGlobal("g$otp", runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(IntNum.make(1000),
                 IntNum.make(9999)), numbers, "random integer"));
-        call("user", "StoreValue", "otp", global("g$otp"));
-        set("F2M_web", "Url", join(global("g$url"), "?authorization=", global("g$key"),
-                "&route=otp&variables_values=", global("g$otp"), "&numbers=", get("mobile_box", "Text")));
+        call("user", "StoreValue", "otp", g("g$otp"));
+        set("F2M_web", "Url", joinText(g("g$url"), "?authorization=", g("g$key"),
+                "&route=otp&variables_values=", g("g$otp"), "&numbers=", get("mobile_box", "Text")));
         return call("F2M_web", "Get");
     }
 
@@ -415,8 +402,8 @@ public class Login extends KawaForm {
 
     static Object lambda32(Object number, Object digit) throws Throwable {
         Login$frame0 frame0 = new Login$frame0();
-        frame0.$x = join(arith(MultiplyOp.$St, number, digit, "*"), digit);
-        runtime.yailForEach(frame0.proc$Fn33, global("g$letters"));
+        frame0.$x = joinText(arith(MultiplyOp.$St, number, digit, "*"), digit);
+        runtime.yailForEach(frame0.proc$Fn33, g("g$letters"));
         return frame0.$x;
     }
 
@@ -426,8 +413,8 @@ public class Login extends KawaForm {
 
     static Object lambda35(Object number, Object digit) throws Throwable {
         Login$frame1 frame1 = new Login$frame1();
-        frame1.$x = join(arith(MultiplyOp.$St, number, digit, "*"), digit);
-        runtime.yailForEach(frame1.proc$Fn36, global("g$letters"));
+        frame1.$x = joinText(arith(MultiplyOp.$St, number, digit, "*"), digit);
+        runtime.yailForEach(frame1.proc$Fn36, g("g$letters"));
         return frame1.$x;
     }
 
@@ -457,9 +444,9 @@ public class Login extends KawaForm {
 
     static Object lambda42(Object mobile) {
         setGlobal("g$name", "");
-        setGlobal("g$pts", global("g$new_pts"));
-        set("user", "ProjectBucket", join("users/", mobile));
-        return set("new_fb", "ProjectBucket", join("users/", mobile));
+        setGlobal("g$pts", g("g$new_pts"));
+        set("user", "ProjectBucket", joinText("users/", mobile));
+        return set("new_fb", "ProjectBucket", joinText("users/", mobile));
     }
 
     static Object lambda43() {
@@ -479,25 +466,25 @@ public class Login extends KawaForm {
 
     static Object lambda46() throws Throwable {
         Object mobile = get("mobile_box", "Text");
-        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(global("g$name")), types(textType),
+        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(g("g$name")), types(textType),
                 "is text empty?") != Boolean.FALSE) {
             if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(get("name_box", "Text")),
                     types(textType), "is text empty?") != Boolean.FALSE) {
-                return proc("p$alert", global("g$msg_name"));
+                return proc("p$alert", g("g$msg_name"));
             }
             setGlobal("g$name", get("name_box", "Text"));
-            call("new_fb", "StoreValue", "name", global("g$name"));
+            call("new_fb", "StoreValue", "name", g("g$name"));
             call("new_fb", "StoreValue", "mobile", mobile);
-            call("new_fb", "StoreValue", "pts", global("g$pts"));
+            call("new_fb", "StoreValue", "pts", g("g$pts"));
         } else {
-            call("login", "StoreValue", mobile, join(now("g$date_format"), " ", now("g$time_format")));
+            call("login", "StoreValue", mobile, joinText(now("g$date_format"), " ", now("g$time_format")));
         }
         setGlobal("g$mobile", mobile);
-        proc("p$save", "user name", global("g$name"));
-        proc("p$save", "mobile", proc("p$encrypt", mobile, global("g$digit")));
-        proc("p$save", "pts", global("g$pts"));
-        if (!equal(global("g$token"), "", types(anyType, anyType))) {
-            call("push", "StoreValue", mobile, global("g$token"));
+        proc("p$save", "user name", g("g$name"));
+        proc("p$save", "mobile", proc("p$encrypt", mobile, g("g$digit")));
+        proc("p$save", "pts", g("g$pts"));
+        if (!equal(g("g$token"), "", types(anyType, anyType))) {
+            call("push", "StoreValue", mobile, g("g$token"));
         }
         return call("Firebase_Authentication1", "AnonymousLogin");
     }
@@ -720,12 +707,12 @@ public class Login extends KawaForm {
         Object mobile = get("mobile_box", "Text");
         if (!equal(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(mobile), types(textType),
                 "length"), IntNum.make(10), types(anyType, anyType))) {
-            return proc("p$alert", global("g$msg_mobile"));
+            return proc("p$alert", g("g$msg_mobile"));
         }
         proc("p$bucket", mobile);
         if (equal(proc("p$TDB", OTP_STM), "OFF", types(anyType, anyType))) {
             set("otp_section", "Visible", Boolean.TRUE);
-            return proc("p$alert", global("g$msg_off"));
+            return proc("p$alert", g("g$msg_off"));
         }
         return proc("p$otp");
     }
@@ -827,7 +814,7 @@ public class Login extends KawaForm {
         runtime.setThisForm();
         if (!equal(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(get("mobile_box", "Text")),
                 types(textType), "length"), IntNum.make(10), types(anyType, anyType))) {
-            return proc("p$alert", global("g$msg_mobile"));
+            return proc("p$alert", g("g$msg_mobile"));
         }
         return call("user", "GetValue", "otp", "z");
     }
@@ -850,7 +837,7 @@ public class Login extends KawaForm {
 
     public Object Label3$Click() throws Throwable {
         runtime.setThisForm();
-        return equal(global("g$sec"), IntNum.make(0), types(anyType, anyType)) ? proc("p$otp") : Boolean.FALSE;
+        return equal(g("g$sec"), IntNum.make(0), types(anyType, anyType)) ? proc("p$otp") : Boolean.FALSE;
     }
 
     static Object lambda121() {
@@ -921,12 +908,12 @@ public class Login extends KawaForm {
 
     public Object Firebase_Authentication1$LoginFailed(Object provider) throws Throwable {
         runtime.setThisForm();
-        return proc("p$alert", join(global("g$msg_failed"), provider));
+        return proc("p$alert", joinText(g("g$msg_failed"), provider));
     }
 
     public Object Firebase_Authentication1$GotIdToken(Object token) {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(global("g$screen")),
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(g("g$screen")),
                 types(textType), "open another screen");
     }
 
@@ -948,8 +935,8 @@ public class Login extends KawaForm {
 
     public Object date_n_time_clock$Timer() {
         runtime.setThisForm();
-        Object date = equal(global("g$date"), "", types(anyType, anyType)) ? now("g$date_format") : global("g$date");
-        return set("date_label", "Text", join(date, "  ", now("g$time_format")));
+        Object date = equal(g("g$date"), "", types(anyType, anyType)) ? now("g$date_format") : g("g$date");
+        return set("date_label", "Text", joinText(date, "  ", now("g$time_format")));
     }
 
     static Object lambda137() {
@@ -957,7 +944,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda138() {
-        return set("TIME", "FirebaseURL", URL, "FirebaseToken", "", "ProjectBucket", "TIME");
+        return firebase(sym("TIME"), "TIME");
     }
 
     public Object TIME$FirebaseError(Object message) throws Throwable {
@@ -1003,7 +990,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda146() {
-        return set("admin", "FirebaseURL", URL, "FirebaseToken", "", "ProjectBucket", "admin");
+        return firebase(sym("admin"), "admin");
     }
 
     public Object admin$FirebaseError(Object message) throws Throwable {
@@ -1021,7 +1008,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda148() {
-        return set("push", "FirebaseURL", URL, "FirebaseToken", "", "ProjectBucket", "push");
+        return firebase(sym("push"), "push");
     }
 
     public Object push$FirebaseError(Object message) throws Throwable {
@@ -1039,7 +1026,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda150() {
-        return set("new_fb", "FirebaseURL", URL, "FirebaseToken", "", "ProjectBucket", "new_fb");
+        return firebase(sym("new_fb"), "new_fb");
     }
 
     public Object new_fb$FirebaseError(Object message) throws Throwable {
@@ -1052,7 +1039,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda152() {
-        return set("login", "FirebaseURL", URL, "FirebaseToken", "", "ProjectBucket", "login");
+        return firebase(sym("login"), "login");
     }
 
     public Object login$FirebaseError(Object message) throws Throwable {
@@ -1065,7 +1052,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda154() {
-        return set("user", "FirebaseURL", URL, "FirebaseToken", "", "ProjectBucket", "user");
+        return firebase(sym("user"), "user");
     }
 
     public Object user$FirebaseError(Object message) throws Throwable {
@@ -1082,9 +1069,9 @@ public class Login extends KawaForm {
             return proc("p$signin");
         }
         if (runtime.processAndDelayed$V(new Object[] { frame2.lambda$Fn156, frame2.lambda$Fn157 }) != Boolean.FALSE) {
-            return equal(value, get("otp_box", "Text"), Lit619) ? proc("p$signin") : proc("p$alert", global("g$msg_wrong"));
+            return equal(value, get("otp_box", "Text"), Lit619) ? proc("p$signin") : proc("p$alert", g("g$msg_wrong"));
         }
-        return proc("p$alert", global("g$msg_first"));
+        return proc("p$alert", g("g$msg_first"));
     }
 
     public Object user$DataChanged(Object tag, Object value) {
@@ -1105,10 +1092,10 @@ public class Login extends KawaForm {
 
     public Object Clock1$Timer() {
         runtime.setThisForm();
-        setGlobal("g$sec", arith(AddOp.$Mn, global("g$sec"), IntNum.make(1), "-"));
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(global("g$sec"), IntNum.make(0)), numbers, ">")
+        setGlobal("g$sec", arith(AddOp.$Mn, g("g$sec"), IntNum.make(1), "-"));
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(g("g$sec"), IntNum.make(0)), numbers, ">")
                 != Boolean.FALSE) {
-            return set("Label3", "Text", join("Resend OTP in ", global("g$sec"), " s"));
+            return set("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
         }
         set("Clock1", "TimerEnabled", Boolean.FALSE);
         return set("Label3", "Text", "Resend OTP");
@@ -1120,10 +1107,10 @@ public class Login extends KawaForm {
         if (!equal(responseCode, IntNum.make(200), types(anyType, anyType))) {
             return proc("p$alert", responseContent);
         }
-        proc("p$alert", join(global("g$msg_sent"), get("mobile_box", "Text")));
+        proc("p$alert", joinText(g("g$msg_sent"), get("mobile_box", "Text")));
         set("otp_section", "Visible", Boolean.TRUE);
-        setGlobal("g$sec", global("g$wait"));
-        set("Label3", "Text", join("Resend OTP in ", global("g$sec"), " s"));
+        setGlobal("g$sec", g("g$wait"));
+        set("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
         return set("Clock1", "TimerEnabled", Boolean.TRUE);
     }
 
@@ -1132,7 +1119,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda162() {
-        return set("F2M", "FirebaseURL", URL, "FirebaseToken", "", "ProjectBucket", "F2M");
+        return firebase(sym("F2M"), "F2M");
     }
 
     public Object F2M$DataChanged(Object tag, Object value) {
@@ -1159,8 +1146,8 @@ public class Login extends KawaForm {
     public Object FCM1$GotToken(Object token) {
         runtime.setThisForm();
         setGlobal("g$token", token);
-        return equal(global("g$mobile"), "", types(anyType, anyType)) ? Boolean.FALSE
-                : call("push", "StoreValue", global("g$mobile"), token);
+        return equal(g("g$mobile"), "", types(anyType, anyType)) ? Boolean.FALSE
+                : call("push", "StoreValue", g("g$mobile"), token);
     }
 
     static Object lambda165() {

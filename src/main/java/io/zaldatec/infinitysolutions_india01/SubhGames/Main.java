@@ -311,10 +311,6 @@ public class Main extends KawaForm {
         frame.$main = this;
     }
 
-    static SimpleSymbol sym(String name) {
-        return SimpleSymbol.valueOf(name);
-    }
-
     static LList t(String types) {
         String[] words = types.split(" ");
         Object[] names = new Object[words.length];
@@ -334,14 +330,6 @@ public class Main extends KawaForm {
 
     static Object set(String component, String property, Object value) {
         return runtime.setAndCoerceProperty$Ex(sym(component), sym(property), value, ANY);
-    }
-
-    static Object g(String name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(sym(name), runtime.$Stthe$Mnnull$Mnvalue$St);
-    }
-
-    static Object put(String name, Object value) {
-        return runtime.addGlobalVarToCurrentFormEnvironment(sym(name), value);
     }
 
     static Object prim(ModuleMethod primitive, Object... args) {
@@ -366,10 +354,6 @@ public class Main extends KawaForm {
 
     static Object eq(Object a, Object b) {
         return prim(runtime.yail$Mnequal$Qu, a, b);
-    }
-
-    static Object join(Object... parts) {
-        return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(parts, 0), LList.Empty, "join");
     }
 
     static Object list(Object... items) {
@@ -2023,7 +2007,7 @@ public class Main extends KawaForm {
 
     static Object lambda13() {
         Object dark = call("TinyDB1", "GetValue", "Dark Mode", Boolean.FALSE);
-        put("g$colors", list(color("Color1", 0xFF1565C0), color("Color2", 0xFF0D47A1), color("Color3", 0xFFFFFFFF)));
+        setGlobal("g$colors", list(color("Color1", 0xFF1565C0), color("Color2", 0xFF0D47A1), color("Color3", 0xFFFFFFFF)));
         set("Main", "StatusBarColor", item(g("g$colors"), 2));
         set("Main", "NavigationBarColor", item(g("g$colors"), 1));
         set("header_HA", "BackgroundColor", item(g("g$colors"), 1));
@@ -2265,7 +2249,7 @@ public class Main extends KawaForm {
     }
 
     static Object lambda64() {
-        put("g$open", YailList.makeEmptyList());
+        setGlobal("g$open", YailList.makeEmptyList());
         runtime.yailForEach(mm(563, 1), g("g$names"));
         return runtime.yailForEach(mm(565, 1), g("g$names"));
     }
@@ -2470,7 +2454,7 @@ public class Main extends KawaForm {
     Object Main$Initialize() {
         runtime.setThisForm();
         Object mobile = lambda37("mobile");
-        put("g$mobile", is(prim(runtime.string$Mnempty$Qu, mobile)) ? "" : runtime.getDisplayRepresentation(lambda57(mobile)));
+        setGlobal("g$mobile", is(prim(runtime.string$Mnempty$Qu, mobile)) ? "" : runtime.getDisplayRepresentation(lambda57(mobile)));
         set("FB1", "ProjectBucket", join("users/", g("g$mobile")));
         set("users", "ProjectBucket", join("users/", g("g$mobile")));
         set("name_label", "Text", lambda37("user name"));
@@ -2507,7 +2491,7 @@ public class Main extends KawaForm {
         if (is(eq(g("g$back"), IntNum.make(1)))) {
             return set("Close_Clock", "TimerEnabled", Boolean.TRUE);
         }
-        put("g$back", IntNum.make(1));
+        setGlobal("g$back", IntNum.make(1));
         set("CL", "TimerEnabled", Boolean.TRUE);
         return lambda54("Press back again to exit");
     }
@@ -2523,7 +2507,7 @@ public class Main extends KawaForm {
         if (!inLimits(amount)) {
             return lambda54(join("Enter an amount from ", g("g$min"), " to ", g("g$max")));
         }
-        put("g$auto", join(g("g$mobile"), "T", call("date_n_time_clock", "FormatDate", call("date_n_time_clock", "Now"),
+        setGlobal("g$auto", join(g("g$mobile"), "T", call("date_n_time_clock", "FormatDate", call("date_n_time_clock", "Now"),
                 "yyMMddHHmmss")));
         return lambda50(join("upi://pay?pa=", g("g$upi"), "&am=", amount, "&tr=", g("g$auto"), "&cu=INR"), "UPI");
     }
@@ -2678,7 +2662,7 @@ public class Main extends KawaForm {
 
     Object kind(String kind) {
         runtime.setThisForm();
-        put("g$kind", kind);
+        setGlobal("g$kind", kind);
         return lambda18();
     }
 
@@ -2699,7 +2683,7 @@ public class Main extends KawaForm {
         Object date = join(frame.$dd, "/", frame.$MM, "/", frame.$yyyy);
         set("time_label", "Text", join(frame.$weekday_name, "  ", date, "  ", frame.$hr, ":", frame.$min, ":", frame.$sec));
         lambda88("date", date);
-        put("g$now", arith(AddOp.$Pl, arith(MultiplyOp.$St, frame.$hr, IntNum.make(60)), frame.$min));
+        setGlobal("g$now", arith(AddOp.$Pl, arith(MultiplyOp.$St, frame.$hr, IntNum.make(60)), frame.$min));
         return lambda64();
     }
 
@@ -2767,7 +2751,7 @@ public class Main extends KawaForm {
 
     Object CL$Timer() {
         runtime.setThisForm();
-        put("g$back", IntNum.make(0));
+        setGlobal("g$back", IntNum.make(0));
         return set("CL", "TimerEnabled", Boolean.FALSE);
     }
 
@@ -2775,7 +2759,7 @@ public class Main extends KawaForm {
         runtime.setThisForm();
         set("Close_Clock", "TimerEnabled", Boolean.FALSE);
         call("online", "ClearTag", g("g$mobile"));
-        return prim(runtime.close$Mnscreen);
+        return closeScreen();
     }
 
     Object script$FirebaseError(Object message) {
@@ -2810,10 +2794,10 @@ public class Main extends KawaForm {
             return set("update_panel", "Visible", not(eq(value, g("g$version"))));
         }
         if (is(eq(tag, "ad points"))) {
-            return put("g$adpts", value);
+            return setGlobal("g$adpts", value);
         }
         return is(prim(runtime.yail$Mnlist$Mnmember$Qu, tag, list("telegram", "youtube", "whatsapp", "share",
-                "website", "update", "video", "upi", "banner"))) ? put("g$" + tag, value) : Values.empty;
+                "website", "update", "video", "upi", "banner"))) ? setGlobal("g$" + tag, value) : Values.empty;
     }
 
     Object users$FirebaseError(Object message) {
@@ -2865,7 +2849,7 @@ public class Main extends KawaForm {
     Object LIMIT$DataChanged(Object tag, Object value) {
         runtime.setThisForm();
         if (is(prim(runtime.yail$Mnlist$Mnmember$Qu, tag, list("min", "max")))) {
-            return put("g$" + tag, value);
+            return setGlobal("g$" + tag, value);
         }
         String card = is(eq(tag, "gpay")) ? "Gpay_Card" : is(eq(tag, "phonepe")) ? "Phonepe_card"
                 : is(eq(tag, "auto")) ? "Gpay_Auto_Card" : null;
@@ -2886,7 +2870,7 @@ public class Main extends KawaForm {
         if (is(frame.lambda493())) {
             return lambda54("Your payment is pending");
         }
-        put("g$auto", "");
+        setGlobal("g$auto", "");
         if (!is(frame.lambda492())) {
             return lambda54("Payment failed");
         }

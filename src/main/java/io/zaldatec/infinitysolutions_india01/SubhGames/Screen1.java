@@ -39,25 +39,25 @@ public class Screen1 extends KawaForm {
     static final SimpleSymbol Lit19 = SimpleSymbol.valueOf("FCM1");
     static final SimpleSymbol Lit20 = SimpleSymbol.valueOf("NotificationData");
     static final SimpleSymbol Lit30 = SimpleSymbol.valueOf("text");
-    static final PairWithPosition Lit14 = types(Lit30, Lit18);
-    static final PairWithPosition Lit15 = types(Lit30);
-    static final PairWithPosition Lit16 = types(Lit30, Lit30);
-    static final PairWithPosition Lit17 = types(Lit30);
+    static final PairWithPosition Lit14 = typeList(Lit30, Lit18);
+    static final PairWithPosition Lit15 = typeList(Lit30);
+    static final PairWithPosition Lit16 = typeList(Lit30, Lit30);
+    static final PairWithPosition Lit17 = typeList(Lit30);
     static final SimpleSymbol Lit70 = SimpleSymbol.valueOf("$item");
     static final IntNum Lit116 = IntNum.make(2);
-    static final PairWithPosition Lit280 = types(Lit30, Lit30);
-    static final PairWithPosition Lit281 = types(Lit30, Lit30);
-    static final PairWithPosition Lit282 = types(Lit30, Lit30);
+    static final PairWithPosition Lit280 = typeList(Lit30, Lit30);
+    static final PairWithPosition Lit281 = typeList(Lit30, Lit30);
+    static final PairWithPosition Lit282 = typeList(Lit30, Lit30);
     static final SimpleSymbol Lit283 = SimpleSymbol.valueOf("$parts");
-    static final PairWithPosition Lit284 = types(Lit18);
-    static final PairWithPosition Lit285 = types(SimpleSymbol.valueOf("list"));
-    static final PairWithPosition Lit286 = types(Lit18, Lit18);
-    static final PairWithPosition Lit287 = types(SimpleSymbol.valueOf("list"), Lit1);
-    static final PairWithPosition Lit288 = types(Lit30, Lit30, Lit30);
-    static final PairWithPosition Lit289 = types(Lit30, Lit30, Lit30);
-    static final PairWithPosition Lit290 = types(Lit30, Lit30, Lit30);
-    static final PairWithPosition Lit291 = types(Lit30, Lit30, Lit30);
-    static final PairWithPosition Lit292 = types(Lit30, Lit30, Lit30);
+    static final PairWithPosition Lit284 = typeList(Lit18);
+    static final PairWithPosition Lit285 = typeList(SimpleSymbol.valueOf("list"));
+    static final PairWithPosition Lit286 = typeList(Lit18, Lit18);
+    static final PairWithPosition Lit287 = typeList(SimpleSymbol.valueOf("list"), Lit1);
+    static final PairWithPosition Lit288 = typeList(Lit30, Lit30, Lit30);
+    static final PairWithPosition Lit289 = typeList(Lit30, Lit30, Lit30);
+    static final PairWithPosition Lit290 = typeList(Lit30, Lit30, Lit30);
+    static final PairWithPosition Lit291 = typeList(Lit30, Lit30, Lit30);
+    static final PairWithPosition Lit292 = typeList(Lit30, Lit30, Lit30);
     static final SimpleSymbol Lit293 = SimpleSymbol.valueOf("ActivityStarter1");
     static final SimpleSymbol Lit294 = SimpleSymbol.valueOf("DataUri");
     static final SimpleSymbol Lit295 = SimpleSymbol.valueOf("$url");
@@ -80,15 +80,6 @@ public class Screen1 extends KawaForm {
         this.lambda3 = new ModuleMethod(frame, 3, null, 0);
         this.lambda4 = new ModuleMethod(frame, 4, null, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 5, Lit12, 0);
-    }
-
-    /** The argument types of a block, as the runtime calls take them. */
-    static PairWithPosition types(Object... names) {
-        Object list = LList.Empty;
-        for (int i = names.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(names[i], list, "Screen1.yail", 0);
-        }
-        return (PairWithPosition) list;
     }
 
     @Override

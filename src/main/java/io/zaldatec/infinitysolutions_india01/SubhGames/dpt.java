@@ -27,7 +27,6 @@ import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
@@ -100,17 +99,9 @@ public class dpt extends KawaForm {
         return new ModuleMethod(frame, selector, null, args << 12 | args);
     }
 
-    static SimpleSymbol sym(String name) {
-        return SimpleSymbol.valueOf(name);
-    }
-
     /** The argument types of a block, as the runtime calls take them. */
     static PairWithPosition types(Object... names) {
-        Object list = LList.Empty;
-        for (int i = names.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(names[i], list, "dpt.yail", 0);
-        }
-        return (PairWithPosition) list;
+        return typeList(names);
     }
 
     static Object set(Symbol component, String property, Object value) {
@@ -130,20 +121,12 @@ public class dpt extends KawaForm {
         return runtime.callYailPrimitive(procedure, LList.makeList(args, 0), argTypes, name);
     }
 
-    static Object g(String name) {
+    protected static Object g(String name) {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(sym(name), Boolean.FALSE);
-    }
-
-    static Object g(String name, Object value) {
-        return runtime.addGlobalVarToCurrentFormEnvironment(sym(name), value);
     }
 
     static boolean is(Object test) {
         return test != Boolean.FALSE;
-    }
-
-    static Object join(Object... parts) {
-        return prim(strings.string$Mnappend, "join", null, parts);
     }
 
     static boolean equal(Object a, Object b) {
@@ -164,12 +147,6 @@ public class dpt extends KawaForm {
 
     static Object item(Object list, int index) {
         return prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", types(sym("list"), NUMBER), list, index);
-    }
-
-    static Object firebase(Symbol name, String bucket) {
-        set(name, "FirebaseURL", URL);
-        set(name, "FirebaseToken", "");
-        return set(name, "ProjectBucket", bucket);
     }
 
     @Override
@@ -299,7 +276,7 @@ public class dpt extends KawaForm {
             lambda7(message);
             return Boolean.FALSE;
         }
-        g("g$amount", amount);
+        setGlobal("g$amount", amount);
         return Boolean.TRUE;
     }
 
@@ -357,8 +334,8 @@ public class dpt extends KawaForm {
             return Boolean.FALSE;
         }
         lambda29();
-        g("g$app", item(g("g$names"), ((Number) index).intValue()));
-        g("g$busy", Boolean.TRUE);
+        setGlobal("g$app", item(g("g$names"), ((Number) index).intValue()));
+        setGlobal("g$busy", Boolean.TRUE);
         call(UPI, "Pay", g("g$upi"), g("g$payee"), join("Points for ", g("g$mobile")), g("g$amount"), g("g$txn"),
                 item(g("g$apps"), ((Number) index).intValue()));
         return lambda34(join("Waiting for ", g("g$app"), "..."), GREY);
@@ -374,7 +351,7 @@ public class dpt extends KawaForm {
 
     /** p$newTxn: a new transaction id from the time and the deposit count. */
     static Object lambda29() {
-        return g("g$txn", join("DP", call(DATE_CLOCK, "FormatDate", call(DATE_CLOCK, "Now"), "yyyyMMddHHmmss"),
+        return setGlobal("g$txn", join("DP", call(DATE_CLOCK, "FormatDate", call(DATE_CLOCK, "Now"), "yyyyMMddHHmmss"),
                 add(g("g$count"), 1)));
     }
 
@@ -448,8 +425,8 @@ public class dpt extends KawaForm {
             return Boolean.FALSE;
         }
         lambda29();
-        g("g$app", "Online");
-        g("g$busy", Boolean.TRUE);
+        setGlobal("g$app", "Online");
+        setGlobal("g$busy", Boolean.TRUE);
         set(PA_WEB, "Url", join(g("g$gateway"), "?txn=", g("g$txn"), "&amount=", g("g$amount"), "&mobile=",
                 g("g$mobile")));
         call(PA_WEB, "Get");
@@ -499,8 +476,8 @@ public class dpt extends KawaForm {
 
     /** p$closeWeb: ends a web payment: hides the page and stops its clocks. */
     static Object lambda55() {
-        g("g$web", Boolean.FALSE);
-        g("g$busy", Boolean.FALSE);
+        setGlobal("g$web", Boolean.FALSE);
+        setGlobal("g$busy", Boolean.FALSE);
         set(VA8, "Visible", Boolean.FALSE);
         set(CLOCK2, "TimerEnabled", Boolean.FALSE);
         set(CLOCK3, "TimerEnabled", Boolean.FALSE);
@@ -1118,7 +1095,7 @@ public class dpt extends KawaForm {
         runtime.setThisForm();
         Object start = prim(runtime.get$Mnstart$Mnvalue, "get start value", null);
         boolean withAmount = is(prim(runtime.yail$Mnlist$Qu, "is a list?", null, start));
-        g("g$mobile", withAmount ? item(start, 1) : start);
+        setGlobal("g$mobile", withAmount ? item(start, 1) : start);
         set(USER, "ProjectBucket", join("users/", g("g$mobile")));
         set(HISTORY, "ProjectBucket", join("history/", g("g$mobile")));
         lambda51();
@@ -1131,7 +1108,7 @@ public class dpt extends KawaForm {
 
     public Object dpt$BackPressed() {
         runtime.setThisForm();
-        return is(g("g$web")) ? lambda55() : prim(runtime.close$Mnscreen, "close screen", null);
+        return is(g("g$web")) ? lambda55() : closeScreen();
     }
 
     public Object Text_Box1$OnTextChanged() {
@@ -1193,7 +1170,7 @@ public class dpt extends KawaForm {
     /** The UPI app's answer: a response with Status=SUCCESS is paid; anything else adds nothing. */
     public Object UpiPayment1$AfterActivity(Object result) {
         runtime.setThisForm();
-        g("g$busy", Boolean.FALSE);
+        setGlobal("g$busy", Boolean.FALSE);
         if (!contains(prim(runtime.string$Mnto$Mnupper$Mncase, "upcase", types(TEXT), result), text(g("g$paid")))) {
             lambda7("Payment not completed: nothing was added");
             return lambda34("Payment not completed", RED);
@@ -1223,8 +1200,8 @@ public class dpt extends KawaForm {
             }
             return null;
         }
-        g("g$web", Boolean.TRUE);
-        g("g$left", g("g$window"));
+        setGlobal("g$web", Boolean.TRUE);
+        setGlobal("g$left", g("g$window"));
         call(WEB_VIEWER1, "GoToUrl", responseContent);
         set(VA8, "Visible", Boolean.TRUE);
         set(WEB_STATUS, "Text", "Pay on the page below");
@@ -1245,7 +1222,7 @@ public class dpt extends KawaForm {
     /** Counts down the time a web payment may take. */
     public Object Clock3$Timer() {
         runtime.setThisForm();
-        g("g$left", prim(AddOp.$Mn, "-", types(NUMBER, NUMBER), g("g$left"), 1));
+        setGlobal("g$left", prim(AddOp.$Mn, "-", types(NUMBER, NUMBER), g("g$left"), 1));
         set(TIME_LABEL, "Text", join(g("g$left"), " s"));
         if (compare(Scheme.numGrt, g("g$left"), 0)) {
             return null;
@@ -1260,7 +1237,7 @@ public class dpt extends KawaForm {
 
     public Object count$DataChanged(Object tag, Object value) {
         runtime.setThisForm();
-        return equal(tag, "deposits") ? g("g$count", value) : null;
+        return equal(tag, "deposits") ? setGlobal("g$count", value) : null;
     }
 
     public Object user$FirebaseError(Object message) {
@@ -1272,7 +1249,7 @@ public class dpt extends KawaForm {
         if (!equal(tag, "pts")) {
             return null;
         }
-        g("g$pts", value);
+        setGlobal("g$pts", value);
         set(PTS_LABEL, "Text", value);
         return call(TINYDB1, "StoreValue", "pts", value);
     }
@@ -1304,7 +1281,7 @@ public class dpt extends KawaForm {
         runtime.setThisForm();
         int at = java.util.Arrays.asList("min", "max", "upi", "name", "gateway", "rate").indexOf(text(tag));
         if (at >= 0) {
-            g(new String[] { "g$min", "g$max", "g$upi", "g$payee", "g$gateway", "g$rate" }[at], value);
+            setGlobal(new String[] { "g$min", "g$max", "g$upi", "g$payee", "g$gateway", "g$rate" }[at], value);
         }
         return lambda51();
     }
@@ -1319,7 +1296,7 @@ public class dpt extends KawaForm {
         if (!equal(tag, "deposit")) {
             return null;
         }
-        g("g$open", value);
+        setGlobal("g$open", value);
         lambda20(equal(value, "ON") ? Boolean.TRUE : Boolean.FALSE);
         return equal(value, "ON") ? lambda34("", GREY) : lambda34("Deposits are closed now", RED);
     }

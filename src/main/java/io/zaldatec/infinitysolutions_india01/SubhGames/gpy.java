@@ -19,11 +19,11 @@ import gnu.mapping.SimpleSymbol;
  * value is the user's mobile.
  */
 public class gpy extends KawaForm {
-    static final SimpleSymbol Lit0 = dpt.sym("gpy"), Lit111 = dpt.sym("$amt"), Lit460 = dpt.sym("$dp");
-    static final PairWithPosition Lit459 = dpt.types(dpt.sym("any")), Lit461 = dpt.types(dpt.NUMBER, dpt.NUMBER);
-    static final SimpleSymbol VA1 = dpt.sym("Vertical_Arrangement1"), TITLE = dpt.sym("Label1"),
-            MIN_LABEL = dpt.sym("min_label"), TEXT_BOX1 = dpt.sym("Text_Box1"), PAY_CARD = dpt.sym("Pay_Card"),
-            PAY_LABEL = dpt.sym("Label2"), NOTIFIER1 = dpt.sym("Notifier1"), ADMDR = dpt.sym("admdr");
+    static final SimpleSymbol Lit0 = sym("gpy"), Lit111 = sym("$amt"), Lit460 = sym("$dp");
+    static final PairWithPosition Lit459 = typeList(sym("any")), Lit461 = typeList(dpt.NUMBER, dpt.NUMBER);
+    static final SimpleSymbol VA1 = sym("Vertical_Arrangement1"), TITLE = sym("Label1"),
+            MIN_LABEL = sym("min_label"), TEXT_BOX1 = sym("Text_Box1"), PAY_CARD = sym("Pay_Card"),
+            PAY_LABEL = sym("Label2"), NOTIFIER1 = sym("Notifier1"), ADMDR = sym("admdr");
 
     public VerticalArrangement Vertical_Arrangement1;
     public Label Label1, Label2, min_label;
@@ -47,16 +47,13 @@ public class gpy extends KawaForm {
     public void run(CallContext callContext) throws Throwable {
         begin(Lit0);
         formProperties(m(7, 0));
-        handler(dpt.sym("Pay_Card$Click"), m(8, 0), PAY_CARD, dpt.sym("Click"));
-        handler(dpt.sym("admdr$DataChanged"), m(9, 2), ADMDR, dpt.sym("DataChanged"));
-        handler(dpt.sym("admdr$FirebaseError"), m(10, 1), ADMDR, dpt.sym("FirebaseError"));
-        handler(dpt.sym("gpy$BackPressed"), m(11, 0), Lit0, dpt.sym("BackPressed"));
-        Object[] parts = { Lit0, VerticalArrangement.class, VA1, VA1, Label.class, TITLE, VA1, Label.class, MIN_LABEL,
+        handler(sym("Pay_Card$Click"), m(8, 0), PAY_CARD, sym("Click"));
+        handler(sym("admdr$DataChanged"), m(9, 2), ADMDR, sym("DataChanged"));
+        handler(sym("admdr$FirebaseError"), m(10, 1), ADMDR, sym("FirebaseError"));
+        handler(sym("gpy$BackPressed"), m(11, 0), Lit0, sym("BackPressed"));
+        components(Lit0, VerticalArrangement.class, VA1, VA1, Label.class, TITLE, VA1, Label.class, MIN_LABEL,
                 VA1, TextBox.class, TEXT_BOX1, VA1, MakeroidCardView.class, PAY_CARD, PAY_CARD, Label.class, PAY_LABEL,
-                Lit0, Notifier.class, NOTIFIER1, Lit0, FirebaseDB.class, ADMDR };
-        for (int i = 0; i < parts.length; i += 3) {
-            component(parts[i], parts[i + 1], (SimpleSymbol) parts[i + 2], Boolean.FALSE);
-        }
+                Lit0, Notifier.class, NOTIFIER1, Lit0, FirebaseDB.class, ADMDR);
         runtime.initRuntime();
     }
 
@@ -72,7 +69,7 @@ public class gpy extends KawaForm {
         dpt.set(PAY_CARD, "BackgroundColor", dpt.BLUE);
         dpt.set(PAY_LABEL, "TextColor", dpt.WHITE);
         dpt.set(PAY_LABEL, "Text", "Pay");
-        return dpt.firebase(ADMDR, "admdr");
+        return firebase(ADMDR, "admdr");
     }
 
     /** Frame 4 checks the amount: a number, and at least the minimum. */
@@ -82,7 +79,7 @@ public class gpy extends KawaForm {
         check.amt = dpt.get(TEXT_BOX1, "Text");
         check.dp = minimum;
         if (runtime.processAndDelayed$V(new Object[] { check.isNumberMethod, check.atLeastMethod }) == Boolean.FALSE) {
-            return dpt.call(NOTIFIER1, "ShowAlert", dpt.join("Enter an amount of at least ", minimum));
+            return dpt.call(NOTIFIER1, "ShowAlert", join("Enter an amount of at least ", minimum));
         }
         startNewForm("dpt", dpt.prim(runtime.make$Mnyail$Mnlist, "make a list", null,
                 dpt.prim(runtime.get$Mnstart$Mnvalue, "get start value", null), check.amt));
@@ -95,7 +92,7 @@ public class gpy extends KawaForm {
             return null;
         }
         minimum = value;
-        return dpt.set(MIN_LABEL, "Text", dpt.join("The least you can add is ", value));
+        return dpt.set(MIN_LABEL, "Text", join("The least you can add is ", value));
     }
 
     public Object admdr$FirebaseError(Object message) {
@@ -105,6 +102,6 @@ public class gpy extends KawaForm {
 
     public Object gpy$BackPressed() {
         runtime.setThisForm();
-        return dpt.prim(runtime.close$Mnscreen, "close screen", null);
+        return closeScreen();
     }
 }

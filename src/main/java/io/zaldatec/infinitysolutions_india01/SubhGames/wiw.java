@@ -32,33 +32,33 @@ import java.util.List;
  * label and text box are made at run time. The start value is the user's mobile.
  */
 public class wiw extends KawaForm {
-    static final SimpleSymbol Lit0 = dpt.sym("wiw"), Lit42 = dpt.NUMBER, TEXT = dpt.TEXT, LIST = dpt.sym("list"),
-            ANY = dpt.sym("any"), COMPONENT = dpt.sym("component"), Lit378 = dpt.PROC;
+    static final SimpleSymbol Lit0 = sym("wiw"), Lit42 = dpt.NUMBER, TEXT = dpt.TEXT, LIST = sym("list"),
+            ANY = sym("any"), COMPONENT = sym("component"), Lit378 = dpt.PROC;
     static final IntNum Lit4 = IntNum.make(0), Lit159 = IntNum.make(1), Lit139 = IntNum.make(2), Lit141 = IntNum.make(3);
-    static final SimpleSymbol Lit398 = dpt.sym("Clock1"), Lit652 = dpt.sym("MakeTime"), Lit651 = dpt.sym("Duration"),
-            Lit17 = dpt.sym("DynamicComponents1"), Lit19 = dpt.sym("GetComponent"), Lit18 = dpt.sym("GetProperty"),
-            Lit7 = dpt.sym("TinyDB1"), Lit35 = dpt.sym("StoreValue"), Lit39 = dpt.sym("Notifier1"),
-            Lit40 = dpt.sym("BackgroundColor"), Lit43 = dpt.sym("ShowAlert"), Lit48 = dpt.sym("TextBox"),
-            Lit53 = dpt.sym("RequestFocus");
+    static final SimpleSymbol Lit398 = sym("Clock1"), Lit652 = sym("MakeTime"), Lit651 = sym("Duration"),
+            Lit17 = sym("DynamicComponents1"), Lit19 = sym("GetComponent"), Lit18 = sym("GetProperty"),
+            Lit7 = sym("TinyDB1"), Lit35 = sym("StoreValue"), Lit39 = sym("Notifier1"),
+            Lit40 = sym("BackgroundColor"), Lit43 = sym("ShowAlert"), Lit48 = sym("TextBox"),
+            Lit53 = sym("RequestFocus");
     static final IntNum Lit689 = IntNum.make(dpt.RED);
-    static final SimpleSymbol Lit14 = dpt.sym("$item"), Lit20 = dpt.sym("$tag"), Lit24 = dpt.sym("$value"),
-            Lit653 = dpt.sym("$inTime"), Lit658 = dpt.sym("$currentTime"), Lit669 = dpt.sym("$outTime"),
-            Lit677 = dpt.sym("$pts");
-    static final PairWithPosition Lit657 = dpt.types(Lit42, Lit42, Lit42), Lit662 = Lit657, Lit668 = Lit657,
-            Lit673 = Lit657, Lit663 = dpt.types(dpt.sym("InstantInTime"), dpt.sym("InstantInTime")), Lit674 = Lit663,
-            Lit681 = dpt.types(TEXT), Lit686 = Lit681, Lit693 = Lit681, Lit691 = Lit681, Lit683 = Lit681,
-            Lit696 = Lit681, Lit682 = dpt.types(COMPONENT, TEXT), Lit687 = Lit682, Lit688 = dpt.types(TEXT, ANY),
-            Lit694 = dpt.types(COMPONENT), Lit646 = dpt.types(TEXT, TEXT), Lit648 = Lit646, Lit650 = Lit646,
+    static final SimpleSymbol Lit14 = sym("$item"), Lit20 = sym("$tag"), Lit24 = sym("$value"),
+            Lit653 = sym("$inTime"), Lit658 = sym("$currentTime"), Lit669 = sym("$outTime"),
+            Lit677 = sym("$pts");
+    static final PairWithPosition Lit657 = typeList(Lit42, Lit42, Lit42), Lit662 = Lit657, Lit668 = Lit657,
+            Lit673 = Lit657, Lit663 = typeList(sym("InstantInTime"), sym("InstantInTime")), Lit674 = Lit663,
+            Lit681 = typeList(TEXT), Lit686 = Lit681, Lit693 = Lit681, Lit691 = Lit681, Lit683 = Lit681,
+            Lit696 = Lit681, Lit682 = typeList(COMPONENT, TEXT), Lit687 = Lit682, Lit688 = typeList(TEXT, ANY),
+            Lit694 = typeList(COMPONENT), Lit646 = typeList(TEXT, TEXT), Lit648 = Lit646, Lit650 = Lit646,
             Lit678 = Lit646, Lit680 = Lit646, Lit685 = Lit646, Lit690 = Lit646, Lit692 = Lit646,
-            Lit647 = dpt.types(LIST, Lit42), Lit649 = Lit647, Lit654 = Lit647, Lit655 = Lit647, Lit656 = Lit647,
+            Lit647 = typeList(LIST, Lit42), Lit649 = Lit647, Lit654 = Lit647, Lit655 = Lit647, Lit656 = Lit647,
             Lit659 = Lit647, Lit660 = Lit647, Lit661 = Lit647, Lit665 = Lit647, Lit666 = Lit647, Lit667 = Lit647,
-            Lit670 = Lit647, Lit671 = Lit647, Lit672 = Lit647, Lit664 = dpt.types(Lit42, Lit42), Lit675 = Lit664,
-            Lit679 = dpt.types(TEXT, TEXT, TEXT), Lit684 = dpt.types(dpt.BOOLEAN), Lit697 = Lit684,
-            Lit698 = dpt.types(ANY);
-    static final SimpleSymbol VA1 = dpt.sym("Vertical_Arrangement1"), TITLE = dpt.sym("Label1"),
-            PTS_LABEL = dpt.sym("pts_label"), TIME_LABEL = dpt.sym("time_label"), TEXT_BOX1 = dpt.sym("Text_Box1"),
-            VA2 = dpt.sym("Vertical_Arrangement2"), CARD = dpt.sym("Withdraw_Card"), CARD_LABEL = dpt.sym("Label2"),
-            USER = dpt.sym("user"), WITHDRAW = dpt.sym("withdraw"), ADMWD = dpt.sym("admwd");
+            Lit670 = Lit647, Lit671 = Lit647, Lit672 = Lit647, Lit664 = typeList(Lit42, Lit42), Lit675 = Lit664,
+            Lit679 = typeList(TEXT, TEXT, TEXT), Lit684 = typeList(dpt.BOOLEAN), Lit697 = Lit684,
+            Lit698 = typeList(ANY);
+    static final SimpleSymbol VA1 = sym("Vertical_Arrangement1"), TITLE = sym("Label1"),
+            PTS_LABEL = sym("pts_label"), TIME_LABEL = sym("time_label"), TEXT_BOX1 = sym("Text_Box1"),
+            VA2 = sym("Vertical_Arrangement2"), CARD = sym("Withdraw_Card"), CARD_LABEL = sym("Label2"),
+            USER = sym("user"), WITHDRAW = sym("withdraw"), ADMWD = sym("admwd");
 
     public VerticalArrangement Vertical_Arrangement1, Vertical_Arrangement2;
     public Label Label1, Label2, pts_label, time_label;
@@ -85,22 +85,19 @@ public class wiw extends KawaForm {
     public void run(CallContext callContext) throws Throwable {
         begin(Lit0);
         formProperties(m(9, 0));
-        handler(dpt.sym("wiw$Initialize"), m(10, 0), Lit0, dpt.sym("Initialize"));
-        handler(dpt.sym("wiw$BackPressed"), m(11, 0), Lit0, dpt.sym("BackPressed"));
-        handler(dpt.sym("Withdraw_Card$Click"), m(12, 0), CARD, dpt.sym("Click"));
+        handler(sym("wiw$Initialize"), m(10, 0), Lit0, sym("Initialize"));
+        handler(sym("wiw$BackPressed"), m(11, 0), Lit0, sym("BackPressed"));
+        handler(sym("Withdraw_Card$Click"), m(12, 0), CARD, sym("Click"));
         for (SimpleSymbol db : new SimpleSymbol[] { USER, WITHDRAW, ADMWD }) {
-            handler(dpt.sym(db.getName() + "$FirebaseError"), m(13, 1), db, dpt.sym("FirebaseError"));
+            handler(sym(db.getName() + "$FirebaseError"), m(13, 1), db, sym("FirebaseError"));
         }
-        handler(dpt.sym("user$DataChanged"), m(14, 2), USER, dpt.sym("DataChanged"));
-        handler(dpt.sym("admwd$DataChanged"), m(15, 2), ADMWD, dpt.sym("DataChanged"));
-        Object[] parts = { Lit0, VerticalArrangement.class, VA1, VA1, Label.class, TITLE, VA1, Label.class, PTS_LABEL,
+        handler(sym("user$DataChanged"), m(14, 2), USER, sym("DataChanged"));
+        handler(sym("admwd$DataChanged"), m(15, 2), ADMWD, sym("DataChanged"));
+        components(Lit0, VerticalArrangement.class, VA1, VA1, Label.class, TITLE, VA1, Label.class, PTS_LABEL,
                 VA1, Label.class, TIME_LABEL, VA1, TextBox.class, TEXT_BOX1, VA1, VerticalArrangement.class, VA2, VA1,
                 MakeroidCardView.class, CARD, CARD, Label.class, CARD_LABEL, Lit0, Clock.class, Lit398, Lit0,
                 DynamicComponents.class, Lit17, Lit0, TinyDB.class, Lit7, Lit0, Notifier.class, Lit39, Lit0,
-                FirebaseDB.class, USER, Lit0, FirebaseDB.class, WITHDRAW, Lit0, FirebaseDB.class, ADMWD };
-        for (int i = 0; i < parts.length; i += 3) {
-            component(parts[i], parts[i + 1], (SimpleSymbol) parts[i + 2], Boolean.FALSE);
-        }
+                FirebaseDB.class, USER, Lit0, FirebaseDB.class, WITHDRAW, Lit0, FirebaseDB.class, ADMWD);
         runtime.initRuntime();
     }
 
@@ -119,20 +116,20 @@ public class wiw extends KawaForm {
         dpt.set(CARD_LABEL, "Text", "Request withdrawal");
         dpt.set(Lit398, "TimerEnabled", Boolean.FALSE);
         dpt.set(Lit7, "Namespace", "wiw");
-        dpt.firebase(USER, "users");
-        dpt.firebase(WITHDRAW, "withdraw");
-        return dpt.firebase(ADMWD, "admwd");
+        firebase(USER, "users");
+        firebase(WITHDRAW, "withdraw");
+        return firebase(ADMWD, "admwd");
     }
 
     public Object wiw$Initialize() {
         runtime.setThisForm();
         mobile = dpt.prim(runtime.get$Mnstart$Mnvalue, "get start value", null);
-        return dpt.set(USER, "ProjectBucket", dpt.join("users/", mobile));
+        return dpt.set(USER, "ProjectBucket", join("users/", mobile));
     }
 
     public Object wiw$BackPressed() {
         runtime.setThisForm();
-        return dpt.prim(runtime.close$Mnscreen, "close screen", null);
+        return closeScreen();
     }
 
     public Object FirebaseError(Object message) {
@@ -146,7 +143,7 @@ public class wiw extends KawaForm {
             return null;
         }
         points = value;
-        return dpt.set(PTS_LABEL, "Text", dpt.join("Your points: ", value));
+        return dpt.set(PTS_LABEL, "Text", join("Your points: ", value));
     }
 
     /** "times": the windows a request may be made in; "fields": the details asked for, each a label and a text box. */
@@ -154,7 +151,7 @@ public class wiw extends KawaForm {
         runtime.setThisForm();
         if (dpt.equal(tag, "times")) {
             times = value;
-            return dpt.set(TIME_LABEL, "Text", dpt.join("Open: ", String.join(", ", names(value))));
+            return dpt.set(TIME_LABEL, "Text", join("Open: ", String.join(", ", names(value))));
         }
         if (!dpt.equal(tag, "fields")) {
             return null;
@@ -166,10 +163,10 @@ public class wiw extends KawaForm {
                 dpt.call(Lit17, "Create", container, "Label", name + ".L");
                 dpt.call(Lit17, "Create", container, "TextBox", name + ".TB");
                 runtime.setAndCoercePropertyAndCheck$Ex(dpt.call(Lit17, "GetComponent", name + ".L"),
-                        dpt.sym("Label"), dpt.sym("Text"), name, TEXT);
+                        sym("Label"), sym("Text"), name, TEXT);
                 Object box = dpt.call(Lit17, "GetComponent", name + ".TB");
-                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, dpt.sym("Width"), -2, Lit42);
-                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, dpt.sym("Text"), dpt.call(Lit7, "GetValue", name, ""),
+                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, sym("Width"), -2, Lit42);
+                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, sym("Text"), dpt.call(Lit7, "GetValue", name, ""),
                         TEXT);
             }
         }
@@ -212,7 +209,7 @@ public class wiw extends KawaForm {
             Continuation.handleException(th, windows.breakK);
         }
         if (request.allowCheck == Boolean.FALSE) {
-            return alert(dpt.join("Withdrawals are open only at: ", String.join(", ", names(times))), dpt.RED);
+            return alert(join("Withdrawals are open only at: ", String.join(", ", names(times))), dpt.RED);
         }
         wiw$frame5 details = new wiw$frame5();
         details.outer = request;
@@ -230,7 +227,7 @@ public class wiw extends KawaForm {
             return alert("Enter the points to withdraw", dpt.RED);
         }
         if (dpt.compare(Scheme.numGrt, request.pts, points)) {
-            return alert(dpt.join("You have only ", points, " points"), dpt.RED);
+            return alert(join("You have only ", points, " points"), dpt.RED);
         }
         Object now = dpt.call(Lit398, "Now");
         List<Object> pairs = new ArrayList<>();
@@ -241,12 +238,12 @@ public class wiw extends KawaForm {
         pairs.add(pair("pts", request.pts));
         pairs.add(pair("time", dpt.call(Lit398, "FormatDate", now, "dd-MM-yyyy HH:mm:ss")));
         pairs.add(pair("status", "pending"));
-        dpt.call(WITHDRAW, "StoreValue", dpt.join(mobile, "-", dpt.call(Lit398, "FormatDate", now, "yyyyMMddHHmmss")),
+        dpt.call(WITHDRAW, "StoreValue", join(mobile, "-", dpt.call(Lit398, "FormatDate", now, "yyyyMMddHHmmss")),
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.makeList(pairs), null,
                         "make a dictionary"));
         dpt.call(USER, "StoreValue", "pts", dpt.prim(gnu.kawa.functions.AddOp.$Mn, "-", Lit664, points, request.pts));
         dpt.set(TEXT_BOX1, "Text", "");
-        return alert(dpt.join("Request sent for ", request.pts, " points"), dpt.GREEN);
+        return alert(join("Request sent for ", request.pts, " points"), dpt.GREEN);
     }
 
     static Object pair(Object key, Object value) {
