@@ -18,7 +18,6 @@ import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
 
 import kawa.lib.strings;
-import kawa.standard.Scheme;
 
 import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
 import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
@@ -147,7 +146,7 @@ public class DY_Web extends KawaForm {
         if (runtime.callComponentMethod(WEB_VIEWER1, s("CanGoBack"), LList.Empty, LList.Empty) != Boolean.FALSE) {
             return runtime.callComponentMethod(WEB_VIEWER1, s("GoBack"), LList.Empty, LList.Empty);
         }
-        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+        return closeScreen();
     }
 
     static Object lambda9() {
@@ -316,8 +315,7 @@ public class DY_Web extends KawaForm {
             return runtime.setAndCoerceProperty$Ex(LABEL2, Text, runtime.callYailPrimitive(strings.string$Mnappend,
                     LList.list2("Download failed: ", responseCode), Lit136, "join"), text);
         }
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(P$SAVED,
-                runtime.$Stthe$Mnnull$Mnvalue$St), fileName);
+        return p(P$SAVED, fileName);
     }
 
     static Object lambda40() {

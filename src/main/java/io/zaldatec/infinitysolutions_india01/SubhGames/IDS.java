@@ -21,8 +21,6 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
 
-import kawa.standard.Scheme;
-
 /**
  * The IDS screen: lists the signed-in user's IDs from USERIDS (bucket "USERIDS/<mobile>", the
  * mobile being the start value), one row with a View button each, and adds a requested ID
@@ -185,10 +183,6 @@ public class IDS extends KawaForm {
             parts[i % 2][i / 2] = argsAndTypes[i];
         }
         return new LList[] { LList.makeList(parts[0], 0), LList.makeList(parts[1], 0) };
-    }
-
-    static Object p(Symbol name, Object arg) throws Throwable {
-        return Scheme.applyToArgs.apply2(g(name), arg);
     }
 
     static Object dict(Object... keysAndValues) {

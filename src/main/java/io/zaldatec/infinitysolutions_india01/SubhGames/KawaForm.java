@@ -109,6 +109,11 @@ public abstract class KawaForm extends Form implements Runnable {
         return g(sym(name));
     }
 
+    /** Calls the global procedure name with arg. */
+    protected static Object p(Symbol name, Object arg) throws Throwable {
+        return Scheme.applyToArgs.apply2(g(name), arg);
+    }
+
     protected static Object setGlobal(String name, Object value) {
         return runtime.addGlobalVarToCurrentFormEnvironment(sym(name), value);
     }

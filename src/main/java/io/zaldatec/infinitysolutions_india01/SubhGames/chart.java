@@ -20,7 +20,6 @@ import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
 
 import kawa.lib.strings;
-import kawa.standard.Scheme;
 
 import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
 import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
@@ -213,12 +212,11 @@ public class chart extends KawaForm {
 
     public Object chart$BackPressed() {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+        return closeScreen();
     }
 
     static Object status(Object message) throws Throwable {
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(P$STATUS,
-                runtime.$Stthe$Mnnull$Mnvalue$St), message);
+        return p(P$STATUS, message);
     }
 
     static Object emptyList() {
