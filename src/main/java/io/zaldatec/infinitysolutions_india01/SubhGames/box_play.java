@@ -42,7 +42,7 @@ public class box_play extends KawaForm {
             Lit635 = IntNum.make(-16777216), Lit637 = IntNum.make(14), Lit643 = IntNum.make(-16121), Lit661 = IntNum.make(30),
             Lit726 = IntNum.make(-16777216), Lit746 = IntNum.make(22), Lit765 = IntNum.make(18),
             Lit902 = IntNum.make(10000), Lit912 = IntNum.make(-19712), Lit928 = IntNum.make(-1092784),
-            Lit932 = IntNum.make(10000), FILL = Lit608, HALF = IntNum.make(-1050), COLUMN = IntNum.make(-1033),
+            Lit932 = IntNum.make(10000), FILL = Lit608, HALF = IntNum.make(-1050),
             SMALL = Lit637, BIG = IntNum.make(20);
     static final DFloNum Lit613 = DFloNum.make(1.5);
     static final PairWithPosition SUM = NUMBERS, TEXT = types("text"), ANY2 = types("any", "any"),
@@ -252,7 +252,7 @@ public class box_play extends KawaForm {
         box_play$frame2 f = new box_play$frame2();
         f.$ind = Lit64;
         f.$total_bid = Lit64;
-        show(45, f.proc$Fn54, f.proc$Fn55);
+        show(frame, 45, f.proc$Fn54, f.proc$Fn55);
         return totals(f.$total_bid);
     }
 
@@ -260,27 +260,8 @@ public class box_play extends KawaForm {
         BoxPlayBidFrame f = new BoxPlayBidFrame();
         f.listIndex = Lit64;
         f.totalBid = Lit64;
-        show(42, f.updateDisplayProc, f.addToTotalBidProc);
+        show(frame, 42, f.updateDisplayProc, f.addToTotalBidProc);
         return totals(f.totalBid);
-    }
-
-    static void show(int removeSel, ModuleMethod row, ModuleMethod sum) {
-        clear(removeSel);
-        set("numbers_label", "Text", "");
-        runtime.yailForEach(row, global(Lit193));
-        runtime.yailForEach(sum, global(Lit195));
-    }
-
-    static Object totals(Object total) {
-        set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, global(Lit193)));
-        return normal_play.totals(total);
-    }
-
-    /** Takes every bid's row off the screen. */
-    static void clear(int removeSel) {
-        for (int sel = removeSel; sel < removeSel + 3; sel++) {
-            runtime.yailForEach(m(sel, 1), global(Lit193));
-        }
     }
 
     /** g$total: the points of all bids. */
@@ -293,7 +274,7 @@ public class box_play extends KawaForm {
 
     /** p$color */
     static Object lambda19(Object tag) {
-        return normal_play.lambda10(tag);
+        return color(tag);
     }
 
     /** p$numbers: the numbers of the tab titled with digit t (all of them for one-tab games). */
@@ -302,19 +283,12 @@ public class box_play extends KawaForm {
         if (game == 0) {
             return normal_play.lambda54(IntNum.make(10), 1);
         }
-        YailList numbers = list();
-        for (int a = game == 1 ? 0 : 1; game == 1 && a < 10; a++) {
-            numbers.add(t + "" + a);
+        if (game != 1) {
+            return pannas(game - 1, game == 4 ? -1 : t);
         }
-        for (int a = 1; a <= 10; a++) {
-            for (int b = a; b <= 10; b++) {
-                for (int c = b; c <= 10; c++) {
-                    int same = (a == b ? 1 : 0) + (b == c ? 1 : 0);
-                    if (same == game - 2 && (game == 4 || (a + b + c) % 10 == t)) {
-                        numbers.add("" + a % 10 + b % 10 + c % 10);
-                    }
-                }
-            }
+        YailList numbers = list();
+        for (int a = 0; a < 10; a++) {
+            numbers.add(t + "" + a);
         }
         return numbers;
     }
@@ -325,10 +299,6 @@ public class box_play extends KawaForm {
 
     static Object lambda22() {
         return list();
-    }
-
-    static Object alert(Object message) {
-        return call("Notifier1", "ShowAlert", message);
     }
 
     /** number → points into the bids, replacing an earlier bid on it. */
@@ -362,20 +332,19 @@ public class box_play extends KawaForm {
         if (yes(prim(runtime.string$Mnempty$Qu, id))) {
             return null;
         }
-        if (yes(normal_play.lambda80())) {
+        if (yes(closed())) {
             return alert("Bids are closed for this session");
         }
         if (!yes(prim(runtime.is$Mnnumber$Qu, get("points_box", "Text")))) {
             return alert("Enter the points");
         }
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(38, 0), m(39, 0) }))) {
-            return alert("Points must be at least " + runtime.getDisplayRepresentation(global(Lit129)) + " and at most "
-                    + runtime.getDisplayRepresentation(normal_play.max()));
+            return alert(limits());
         }
         if (!yes(prim(runtime.yail$Mnequal$Qu, num(gnu.kawa.functions.DivideOp.modulo, get("points_box", "Text"), global(Lit131)), Lit64))) {
             return alert("Points should be a multiple of " + runtime.getDisplayRepresentation(global(Lit131)));
         }
-        clear(45);
+        unrow(frame, 45);
         upsert(runtime.getPropertyAndCheck(call("DC_grid", "GetComponent", id + ".lb"), Lit161, Lit162), get("points_box", "Text"));
         return lambda16();
     }
@@ -387,7 +356,7 @@ public class box_play extends KawaForm {
         if (yes(prim(runtime.string$Mnempty$Qu, number))) {
             return null;
         }
-        clear(45);
+        unrow(frame, 45);
         Object index = prim(runtime.yail$Mnlist$Mnindex, number, global(Lit193));
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit193), index);
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit195), index);
@@ -398,15 +367,14 @@ public class box_play extends KawaForm {
     /** final_ answers "placed" once the bids are in; any other text is its message. */
     public Object box_play$OtherScreenClosed(Object otherScreenName, Object result) {
         runtime.setThisForm();
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit64));
-        if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
-            clear(45);
-            global(Lit193, list());
-            global(Lit195, list());
-            lambda16();
-            return alert("Your bids are placed");
+        if (!placed(result)) {
+            return null;
         }
-        return yes(prim(runtime.string$Mnempty$Qu, result)) ? null : alert(result);
+        unrow(frame, 45);
+        global(Lit193, list());
+        global(Lit195, list());
+        lambda16();
+        return alert("Your bids are placed");
     }
 
     public Object box_play$BackPressed() {
@@ -416,14 +384,8 @@ public class box_play extends KawaForm {
 
     public Object box_play$Initialize() throws Throwable {
         runtime.setThisForm();
-        set("box_play", "StatusBarColor", lambda19("Color2"));
-        for (String card : new String[] { "title_card", "Add_Card", "confirm_card" }) {
-            set(card, "BackgroundColor", lambda19("Color1"));
-        }
-        for (String label : new String[] { "market_label", "game_label", "session_label", "add_label", "confirm_label" }) {
-            set(label, "TextColor", lambda19("Color3"));
-        }
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit64));
+        theme("box_play", new String[] { "title_card", "Add_Card", "confirm_card" },
+                new String[] { "market_label", "game_label", "session_label", "add_label", "confirm_label" });
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(36, 0), m(37, 0) }))) {
             return alert("Choose a game from the market first");
         }
@@ -438,7 +400,7 @@ public class box_play extends KawaForm {
         set("game_label", "Text", global(Lit10));
         set("session_label", "Text", global(SESSION));
         set("min_label", "Text", "Min : " + runtime.getDisplayRepresentation(global(Lit129)));
-        set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(normal_play.max()));
+        set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(max()));
         set("step_label", "Text", "Step : " + runtime.getDisplayRepresentation(global(Lit131)));
         boolean one = global(Lit10).equals(normal_play.GAMES[0]) || global(Lit10).equals(normal_play.GAMES[4]);
         global(TABS, one ? list("1") : list("1", "2", "3", "4", "5", "6", "7", "8", "9", "0"));
@@ -456,10 +418,10 @@ public class box_play extends KawaForm {
 
     public Object Add_Card$Click() throws Throwable {
         runtime.setThisForm();
-        if (yes(normal_play.lambda80())) {
+        if (yes(closed())) {
             return alert("Bids are closed for this session");
         }
-        clear(45);
+        unrow(frame, 45);
         box_play$frame11 f = new box_play$frame11();
         f.$index = Lit64;
         runtime.yailForEach(f.proc$Fn157, global(Lit151));
@@ -469,33 +431,24 @@ public class box_play extends KawaForm {
 
     public Object confirm_card$Click() throws Throwable {
         runtime.setThisForm();
-        if (yes(prim(runtime.yail$Mnlist$Mnempty$Qu, global(Lit193)))) {
-            return alert("Add a bid first");
-        }
-        if (yes(normal_play.lambda80())) {
-            return alert("Bids are closed for this session");
+        String stop = unready();
+        if (stop != null) {
+            return alert(stop);
         }
         global(TOTAL, lambda18());
-        if (yes(num(kawa.standard.Scheme.numGrt, global(TOTAL), call("TinyDB1", "GetValue", "pts", Lit64)))) {
-            return alert("You have not enough points");
-        }
-        startNewForm("final_", list(global(MARKET), global(Lit10), global(SESSION), global(Lit193), global(Lit195)));
-        return null;
+        return confirm(this, global(TOTAL));
     }
 
     static Object lambda30() {
-        String n = "Vertical_Arrangement1";
-        set(n, "AlignHorizontal", Lit427); return set(n, "Width", FILL);
+        return normal_play.lambda86();
     }
 
     static Object lambda31() {
-        String n = "title_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda88();
     }
 
     static Object lambda32() {
-        String n = "HA_title";
-        return set(n, "Width", FILL);
+        return normal_play.lambda90();
     }
 
     static Object lambda33() {
@@ -514,18 +467,15 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda36() {
-        String n = "HA_balance";
-        return set(n, "Width", FILL);
+        return normal_play.lambda106();
     }
 
     static Object lambda37() {
-        String n = "balance_title";
-        return set(n, "Text", "Balance : ");
+        return normal_play.lambda108();
     }
 
     static Object lambda38() {
-        String n = "balance_label";
-        return set(n, "FontBold", Boolean.TRUE);
+        return normal_play.lambda110();
     }
 
     static Object lambda39() {
@@ -554,8 +504,7 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda44() {
-        String n = "HA_limits";
-        return set(n, "Width", FILL);
+        return normal_play.lambda126();
     }
 
     static Object lambda45() {
@@ -574,13 +523,11 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda48() {
-        String n = "Add_Card";
-        return set(n, "CornerRadius", Lit343);
+        return normal_play.lambda134();
     }
 
     static Object lambda49() {
-        String n = "add_label";
-        return set(n, "Text", "ADD");
+        return sangam.lambda152();
     }
 
     static Object lambda50() {
@@ -599,8 +546,7 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda53() {
-        String n = "points_title";
-        return set(n, "Text", "Points : ");
+        return normal_play.lambda122();
     }
 
     static Object lambda54() {
@@ -614,123 +560,99 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda56() {
-        String n = "list_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda142();
     }
 
     static Object lambda57() {
-        String n = "HA_head";
-        return set(n, "Width", FILL);
+        return normal_play.lambda144();
     }
 
     static Object lambda58() {
-        String n = "head_number";
-        set(n, "Width", COLUMN); return set(n, "Text", "Number");
+        return normal_play.lambda146();
     }
 
     static Object lambda59() {
-        String n = "head_points";
-        set(n, "Width", COLUMN); return set(n, "Text", "Points");
+        return normal_play.lambda148();
     }
 
     static Object lambda60() {
-        String n = "head_delete";
-        return set(n, "Text", "Delete");
+        return sangam.lambda164();
     }
 
     static Object lambda61() {
-        String n = "HA_list";
-        return set(n, "Width", FILL);
+        return normal_play.lambda152();
     }
 
     static Object lambda62() {
-        String n = "column1";
-        return set(n, "Width", COLUMN);
+        return normal_play.lambda154();
     }
 
     static Object lambda63() {
-        String n = "column2";
-        return set(n, "Width", COLUMN);
+        return normal_play.lambda156();
     }
 
     static Object lambda64() {
-        String n = "column3";
-        return set(n, "AlignHorizontal", Lit427);
+        return sangam.lambda172();
     }
 
     static Object lambda65() {
-        String n = "numbers_label";
-        return set(n, "FontSize", SMALL);
+        return normal_play.lambda162();
     }
 
     static Object lambda66() {
-        String n = "summary_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda168();
     }
 
     static Object lambda67() {
-        String n = "HA_count";
-        return set(n, "Width", FILL);
+        return normal_play.lambda170();
     }
 
     static Object lambda68() {
-        String n = "count_title";
-        return set(n, "Text", "Bids : ");
+        return normal_play.lambda172();
     }
 
     static Object lambda69() {
-        String n = "count_label";
-        return set(n, "Text", "0");
+        return normal_play.lambda174();
     }
 
     static Object lambda70() {
-        String n = "HA_total";
-        return set(n, "Width", FILL);
+        return normal_play.lambda176();
     }
 
     static Object lambda71() {
-        String n = "total_title";
-        return set(n, "Text", "Total points : ");
+        return normal_play.lambda178();
     }
 
     static Object lambda72() {
-        String n = "total_label";
-        return set(n, "Text", "0");
+        return normal_play.lambda180();
     }
 
     static Object lambda73() {
-        String n = "HA_after";
-        return set(n, "Width", FILL);
+        return normal_play.lambda182();
     }
 
     static Object lambda74() {
-        String n = "after_title";
-        return set(n, "Text", "Balance after : ");
+        return normal_play.lambda184();
     }
 
     static Object lambda75() {
-        String n = "after_label";
-        return set(n, "FontBold", Boolean.TRUE);
+        return normal_play.lambda186();
     }
 
     static Object lambda76() {
-        String n = "HA_confirm";
-        set(n, "AlignHorizontal", Lit427); return set(n, "Width", FILL);
+        return normal_play.lambda190();
     }
 
     static Object lambda77() {
-        String n = "confirm_card";
-        return set(n, "CornerRadius", Lit343);
+        return normal_play.lambda192();
     }
 
     static Object lambda78() {
-        String n = "confirm_label";
-        return set(n, "Text", "CONFIRM");
+        return normal_play.lambda194();
     }
 
     static Object lambda79() {
-        String n = "TinyDB1";
-        return set(n, "Namespace", "TinyDB1");
+        return normal_play.lambda198();
     }
 
     static Object lambda80() {

@@ -7,7 +7,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
-import gnu.lists.LList;
 import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
@@ -36,7 +35,7 @@ public class cross extends KawaForm {
     static final IntNum Lit18 = IntNum.make(1), Lit21 = IntNum.make(0), Lit132 = IntNum.make(-1118482), Lit144 = IntNum.make(10),
             Lit287 = IntNum.make(16), Lit289 = IntNum.make(-16777216), Lit300 = IntNum.make(-13730510),
             Lit310 = IntNum.make(-3014865), Lit749 = IntNum.make(10000), Lit771 = IntNum.make(-14575885),
-            Lit776 = IntNum.make(-26624), BLUE = Lit771, THREE = IntNum.make(3);
+            Lit776 = IntNum.make(-26624), THREE = IntNum.make(3);
     static final PairWithPosition TEXT = types("text"), COMP = types("component"), EQ = types("any", "any"),
             SUM = NUMBERS, JOIN2 = types("text", "text"), JOIN3 = types("text", "text", "text"),
             CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
@@ -283,7 +282,7 @@ public class cross extends KawaForm {
 
     /** p$color: a theme colour from TinyDB. */
     static Object lambda10(Object tag) {
-        return runtime.callComponentMethod(Lit9, Lit10, LList.list2(tag, BLUE), GET);
+        return color(tag);
     }
 
     static Object lambda11(Object message) {
@@ -296,7 +295,7 @@ public class cross extends KawaForm {
 
     /** p$alert */
     static Object lambda13(Object message) {
-        return call("Notifier1", "ShowAlert", message);
+        return alert(message);
     }
 
     static Object lambda14() {
@@ -313,9 +312,7 @@ public class cross extends KawaForm {
 
     /** p$remove: takes the bid on number out of the list. */
     static Object lambda17(Object number) throws Throwable {
-        for (int sel = 86; sel < 89; sel++) {
-            runtime.yailForEach(m(sel, 1), global(Lit257));
-        }
+        unrow(frame, 86);
         Object index = prim(runtime.yail$Mnlist$Mnindex, number, global(Lit257));
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit257), index);
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit265), index);
@@ -437,28 +434,11 @@ public class cross extends KawaForm {
         return lambda62(THREE, IntNum.make(-1));
     }
 
-    /** The rows and total of the bids; the Remove loops first take the old rows off. */
-    static Object show(int removeSel, ModuleMethod row, ModuleMethod sum) throws Throwable {
-        Object numbers = global(Lit257);
-        for (int sel = removeSel; sel < removeSel + 3; sel++) {
-            runtime.yailForEach(m(sel, 1), numbers);
-        }
-        set("numbers_label", "Text", "");
-        runtime.yailForEach(row, numbers);
-        runtime.yailForEach(sum, global(Lit265));
-        return set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, numbers));
-    }
-
-    static Object totals(Object total) {
-        set("total_label", "Text", total);
-        return set("after_label", "Text", num(gnu.kawa.functions.AddOp.$Mn, call("TinyDB1", "GetValue", "pts", Lit21), total));
-    }
-
     static Object lambda47() throws Throwable {
         cross$frame1 f = new cross$frame1();
         f.ind = Lit21;
         f.totalBid = Lit21;
-        show(82, f.method50, f.method51);
+        show(frame, 82, f.method50, f.method51);
         return totals(f.totalBid);
     }
 
@@ -471,7 +451,7 @@ public class cross extends KawaForm {
         cross$frame2 f = new cross$frame2();
         f.$ind = Lit21;
         f.$total_bid = Lit21;
-        show(86, f.proc$Fn57, f.proc$Fn58);
+        show(frame, 86, f.proc$Fn57, f.proc$Fn58);
         return totals(f.$total_bid);
     }
 
@@ -483,23 +463,9 @@ public class cross extends KawaForm {
         return m(92, 2);
     }
 
-    /**
-     * p$pannas: the pannas of a kind (1 single, 2 double, 3 triple) whose digit sum ends in ank (-1: any),
-     * each in rising digits with 0 counted as 10.
-     */
+    /** p$pannas */
     static Object lambda62(Object kind, Object ank) {
-        YailList pannas = list();
-        for (int a = 1; a <= 10; a++) {
-            for (int b = a; b <= 10; b++) {
-                for (int c = b; c <= 10; c++) {
-                    int same = a == b && b == c ? 3 : a == b || b == c ? 2 : 1;
-                    if (same == ((Number) kind).intValue() && ((a + b + c) % 10 == ((Number) ank).intValue() || ((Number) ank).intValue() < 0)) {
-                        pannas.add("" + a % 10 + b % 10 + c % 10);
-                    }
-                }
-            }
-        }
-        return pannas;
+        return pannas(((Number) kind).intValue(), ((Number) ank).intValue());
     }
 
     static Object lambda63() {
@@ -547,9 +513,7 @@ public class cross extends KawaForm {
 
     /** p$clear: takes every row off the screen and drops the picked digits. */
     static Object clear(int sel) throws Throwable {
-        for (int i = 0; i < 3; i++) {
-            runtime.yailForEach(m(sel + i, 1), global(Lit257));
-        }
+        unrow(frame, sel);
         runtime.yailForEach(m(sel + 3, 1), cards("DC_set1"));
         runtime.yailForEach(m(sel + 3, 1), cards("DC_set2"));
         return set("numbers_label", "Text", "");
@@ -609,13 +573,7 @@ public class cross extends KawaForm {
 
     /** p$closed: whether the closing time of the start value has come. */
     static Object lambda87() {
-        Object start = prim(runtime.get$Mnstart$Mnvalue);
-        if (!yes(prim(runtime.yail$Mnlist$Qu, start)) || ((Number) prim(runtime.yail$Mnlist$Mnlength, start)).intValue() < 4) {
-            return Boolean.FALSE;
-        }
-        String close = runtime.getDisplayRepresentation(start(4)).toString();
-        Object now = call("Clock1", "FormatDate", call("Clock1", "Now"), "HH:mm");
-        return !close.isEmpty() && now.toString().compareTo(close) >= 0;
+        return closed();
     }
 
     static Object lambda89() {
@@ -643,25 +601,10 @@ public class cross extends KawaForm {
         return card("DC_set2", "second_row", number);
     }
 
-    /** The most points a bid of this game takes; "-" with no limits set. */
-    static Object max() {
-        if (empty(call("TinyDB1", "GetValue", "SDL", "")) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(Lit6), global(Lit259)))) {
-            return "-";
-        }
-        Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(Lit262), prim(runtime.yail$Mnlist$Mnindex, global(Lit6), global(Lit259)));
-        return call("TinyDB1", "GetValue", tag, Lit749);
-    }
-
     public Object cross$Initialize() throws Throwable {
         runtime.setThisForm();
-        set("cross", "StatusBarColor", lambda10("Color2"));
-        for (String card : new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }) {
-            set(card, "BackgroundColor", lambda10("Color1"));
-        }
-        for (String label : new String[] { "market_label", "time_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" }) {
-            set(label, "TextColor", lambda10("Color3"));
-        }
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit21));
+        theme("cross", new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }, new String[] { "market_label",
+                "time_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" });
         runtime.yailForEach(m(120, 1), ten());
         runtime.yailForEach(m(121, 1), ten());
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(118, 0), m(119, 0) }))) {
@@ -670,27 +613,19 @@ public class cross extends KawaForm {
         if (((Number) prim(runtime.yail$Mnlist$Mnlength, prim(runtime.get$Mnstart$Mnvalue))).intValue() > 3) {
             set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(start(4)));
         }
-        global(MARKET, start(1));
-        global(Lit6, start(2));
-        global(SESSION, start(3));
-        set("market_label", "Text", start(1));
-        set("game_label", "Text", start(2));
-        set("session_label", "Text", start(3));
+        setup(start(1), start(2), start(3));
         global(LISTS, lambda69(global(Lit6)));
-        set("min_label", "Text", "Min : " + runtime.getDisplayRepresentation(global(Lit173)));
-        set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(max()));
         return lambda54();
     }
 
     /** final_ answers "placed" once the bids are in; any other text is its message. */
     public Object cross$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
         runtime.setThisForm();
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit21));
-        if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
-            delete_number_card$Click();
-            return lambda13("Your bids are placed");
+        if (!placed(result)) {
+            return null;
         }
-        return empty(result) ? null : lambda13(result);
+        delete_number_card$Click();
+        return lambda13("Your bids are placed");
     }
 
     /** Crosses the picked digits into numbers and gives each the points; the picks are then dropped. */
@@ -712,8 +647,7 @@ public class cross extends KawaForm {
             return lambda13("Enter the points");
         }
         if (!yes(runtime.processAndDelayed$V(new Object[] { add.lambda$Fn175, add.lambda$Fn176 }))) {
-            return lambda13("Points must be at least " + runtime.getDisplayRepresentation(global(Lit173)) + " and at most "
-                    + runtime.getDisplayRepresentation(max()));
+            return lambda13(limits());
         }
         if (JODI.equals(global(Lit6))) {
             runtime.yailForEach(add.proc$Fn182, add.$first_list);
@@ -742,18 +676,12 @@ public class cross extends KawaForm {
 
     public Object confirm_card$Click() throws Throwable {
         runtime.setThisForm();
-        if (yes(prim(runtime.yail$Mnlist$Mnempty$Qu, global(Lit257)))) {
-            return lambda13("Add a bid first");
-        }
-        if (yes(lambda87())) {
-            return lambda13("Bids are closed for this session");
+        String stop = unready();
+        if (stop != null) {
+            return lambda13(stop);
         }
         global(TOTAL, lambda71());
-        if (yes(num(kawa.standard.Scheme.numGrt, global(TOTAL), call("TinyDB1", "GetValue", "pts", Lit21)))) {
-            return lambda13("You have not enough points");
-        }
-        startNewForm("final_", list(global(MARKET), global(Lit6), global(SESSION), global(Lit257), global(Lit265)));
-        return null;
+        return confirm(this, global(TOTAL));
     }
 
     public Object Firebase_Database1$FirebaseError(Object message) {
@@ -764,12 +692,8 @@ public class cross extends KawaForm {
     /** The time of day; once the session closes, the timer stops and says so. */
     public Object CL$Timer() {
         runtime.setThisForm();
-        set("time_label", "Text", call("Clock1", "FormatDate", call("Clock1", "Now"), "hh:mm:ss a"));
-        if (!yes(lambda87())) {
-            return null;
-        }
-        set("CL", "TimerEnabled", Boolean.FALSE);
-        return lambda13("Bids are closed for " + runtime.getDisplayRepresentation(global(MARKET)));
+        time();
+        return closing();
     }
 
     static Object lambda94() {

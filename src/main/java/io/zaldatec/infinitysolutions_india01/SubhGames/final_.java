@@ -256,7 +256,7 @@ public class final_ extends KawaForm {
 
     public Object users$FirebaseError(Object message) {
         runtime.setThisForm();
-        return call("Notifier1", "ShowAlert", message);
+        return alert(message);
     }
 
     public Object bids$FirebaseError(Object message) {

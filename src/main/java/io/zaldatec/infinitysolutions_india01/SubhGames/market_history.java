@@ -151,7 +151,7 @@ public class market_history extends KawaForm {
 
     public Object history$FirebaseError(Object message) {
         runtime.setThisForm();
-        return call("Notifier1", "ShowAlert", message);
+        return alert(message);
     }
 
     static Object lambda9() {

@@ -6,7 +6,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
-import gnu.lists.LList;
 import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
@@ -196,7 +195,7 @@ public class motor extends KawaForm {
 
     /** p$color: a theme colour from TinyDB. */
     static Object lambda10(Object tag) {
-        return runtime.callComponentMethod(Lit9, Lit10, LList.list2(tag, Lit146), GET);
+        return color(tag);
     }
 
     static Object lambda11(Object message) {
@@ -209,7 +208,7 @@ public class motor extends KawaForm {
 
     /** p$alert */
     static Object lambda13(Object message) {
-        return call("Notifier1", "ShowAlert", message);
+        return alert(message);
     }
 
     static Object lambda14() {
@@ -230,9 +229,7 @@ public class motor extends KawaForm {
 
     /** p$remove: takes the bid on number out of the list. */
     static Object lambda18(Object number) throws Throwable {
-        for (int sel = 86; sel < 89; sel++) {
-            runtime.yailForEach(m(sel, 1), global(Lit234));
-        }
+        unrow(frame, 86);
         Object index = prim(runtime.yail$Mnlist$Mnindex, number, global(Lit234));
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit234), index);
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit239), index);
@@ -366,7 +363,7 @@ public class motor extends KawaForm {
         motor$frame1 f = new motor$frame1();
         f.$ind = Lit21;
         f.$total_bid = Lit21;
-        show(82, f.proc$Fn42, f.proc$Fn43);
+        show(frame, 82, f.proc$Fn42, f.proc$Fn43);
         return totals(f.$total_bid);
     }
 
@@ -379,24 +376,8 @@ public class motor extends KawaForm {
         motor$frame2 f = new motor$frame2();
         f.$ind = Lit21;
         f.$total_bid = Lit21;
-        show(86, f.proc$Fn49, f.proc$Fn50);
+        show(frame, 86, f.proc$Fn49, f.proc$Fn50);
         return totals(f.$total_bid);
-    }
-
-    /** The rows and total of the bids; the Remove loops first take the old rows off. */
-    static Object show(int removeSel, ModuleMethod row, ModuleMethod sum) throws Throwable {
-        Object numbers = global(Lit234);
-        for (int sel = removeSel; sel < removeSel + 3; sel++) {
-            runtime.yailForEach(m(sel, 1), numbers);
-        }
-        set("numbers_label", "Text", "");
-        runtime.yailForEach(row, numbers);
-        runtime.yailForEach(sum, global(Lit239));
-        return set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, numbers));
-    }
-
-    static Object totals(Object total) {
-        return cross.totals(total);
     }
 
     static Object lambda52(Object kind, Object ank) {
@@ -460,9 +441,7 @@ public class motor extends KawaForm {
 
     /** p$clear: takes every row off the screen and drops the picked digits. */
     static Object clear(int sel) throws Throwable {
-        for (int i = 0; i < 3; i++) {
-            runtime.yailForEach(m(sel + i, 1), global(Lit234));
-        }
+        unrow(frame, sel);
         runtime.yailForEach(m(sel + 3, 1), cross.cards("DC_digits"));
         set("numbers_label", "Text", "");
         return picks();
@@ -522,7 +501,7 @@ public class motor extends KawaForm {
 
     /** p$closed */
     static Object lambda79() {
-        return cross.lambda87();
+        return closed();
     }
 
     static Object lambda81() {
@@ -541,25 +520,10 @@ public class motor extends KawaForm {
         return cross.card("DC_digits", "digits_row", number);
     }
 
-    /** The most points a bid of this game takes; "-" with no limits set. */
-    static Object max() {
-        if (cross.empty(call("TinyDB1", "GetValue", "SDL", "")) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(Lit6), global(Lit231)))) {
-            return "-";
-        }
-        Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(Lit236), prim(runtime.yail$Mnlist$Mnindex, global(Lit6), global(Lit231)));
-        return call("TinyDB1", "GetValue", tag, Lit661);
-    }
-
     public Object motor$Initialize() throws Throwable {
         runtime.setThisForm();
-        set("motor", "StatusBarColor", lambda10("Color2"));
-        for (String card : new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }) {
-            set(card, "BackgroundColor", lambda10("Color1"));
-        }
-        for (String label : new String[] { "market_label", "time_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" }) {
-            set(label, "TextColor", lambda10("Color3"));
-        }
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit21));
+        theme("motor", new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }, new String[] { "market_label",
+                "time_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" });
         set("note_label", "Text", global(s("g$hint")));
         runtime.yailForEach(m(119, 1), cross.ten());
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(117, 0), m(118, 0) }))) {
@@ -568,15 +532,8 @@ public class motor extends KawaForm {
         if (((Number) prim(runtime.yail$Mnlist$Mnlength, prim(runtime.get$Mnstart$Mnvalue))).intValue() > 3) {
             set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(cross.start(4)));
         }
-        global(MARKET, cross.start(1));
-        global(Lit6, cross.start(2));
-        global(SESSION, cross.start(3));
-        set("market_label", "Text", cross.start(1));
-        set("game_label", "Text", cross.start(2));
-        set("session_label", "Text", cross.start(3));
+        setup(cross.start(1), cross.start(2), cross.start(3));
         lambda61(global(Lit6));
-        set("min_label", "Text", "Min : " + runtime.getDisplayRepresentation(global(Lit119)));
-        set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(max()));
         return lambda46();
     }
 
@@ -588,12 +545,11 @@ public class motor extends KawaForm {
     /** final_ answers "placed" once the bids are in; any other text is its message. */
     public Object motor$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
         runtime.setThisForm();
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit21));
-        if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
-            delete_number_card$Click();
-            return lambda13("Your bids are placed");
+        if (!placed(result)) {
+            return null;
         }
-        return cross.empty(result) ? null : lambda13(result);
+        delete_number_card$Click();
+        return lambda13("Your bids are placed");
     }
 
     /** Makes the numbers of the ticked kinds from the picked digits and gives each the points. */
@@ -615,8 +571,7 @@ public class motor extends KawaForm {
             return lambda13("Enter the points");
         }
         if (!yes(runtime.processAndDelayed$V(new Object[] { add.lambda$Fn146, add.lambda$Fn147 }))) {
-            return lambda13("Points must be at least " + runtime.getDisplayRepresentation(global(Lit119)) + " and at most "
-                    + runtime.getDisplayRepresentation(max()));
+            return lambda13(limits());
         }
         boolean sp = yes(get("SP", "Checked")), dp = yes(get("DP", "Checked")), tp = yes(get("TP", "Checked"));
         Object before = prim(runtime.yail$Mnlist$Mnlength, global(Lit234));
@@ -649,18 +604,12 @@ public class motor extends KawaForm {
 
     public Object confirm_card$Click() throws Throwable {
         runtime.setThisForm();
-        if (yes(prim(runtime.yail$Mnlist$Mnempty$Qu, global(Lit234)))) {
-            return lambda13("Add a bid first");
-        }
-        if (yes(lambda79())) {
-            return lambda13("Bids are closed for this session");
+        String stop = unready();
+        if (stop != null) {
+            return lambda13(stop);
         }
         global(TOTAL, lambda63());
-        if (yes(num(kawa.standard.Scheme.numGrt, global(TOTAL), call("TinyDB1", "GetValue", "pts", Lit21)))) {
-            return lambda13("You have not enough points");
-        }
-        startNewForm("final_", list(global(MARKET), global(Lit6), global(SESSION), global(Lit234), global(Lit239)));
-        return null;
+        return confirm(this, global(TOTAL));
     }
 
     public Object FB1$FirebaseError(Object message) {
@@ -670,16 +619,12 @@ public class motor extends KawaForm {
 
     public Object Clock1$Timer() {
         runtime.setThisForm();
-        return set("time_label", "Text", call("Clock1", "FormatDate", call("Clock1", "Now"), "hh:mm:ss a"));
+        return time();
     }
 
     public Object CL$Timer() {
         runtime.setThisForm();
-        if (!yes(lambda79())) {
-            return null;
-        }
-        set("CL", "TimerEnabled", Boolean.FALSE);
-        return lambda13("Bids are closed for " + runtime.getDisplayRepresentation(global(MARKET)));
+        return closing();
     }
 
     static Object lambda85() {

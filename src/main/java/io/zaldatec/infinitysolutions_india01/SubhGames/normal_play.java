@@ -6,7 +6,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
-import gnu.lists.LList;
 import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
@@ -32,7 +31,7 @@ public class normal_play extends KawaForm {
     static final IntNum Lit20 = IntNum.make(1), Lit315 = IntNum.make(16), Lit317 = IntNum.make(-16777216),
             Lit328 = IntNum.make(-13730510), Lit338 = IntNum.make(-3014865), Lit662 = IntNum.make(10000),
             ZERO = IntNum.make(0), THREE = IntNum.make(3), FILL = IntNum.make(-2), COLUMN = IntNum.make(-1033),
-            SMALL = IntNum.make(14), HALF = IntNum.make(-1050), BIG = IntNum.make(20), SECOND = IntNum.make(1000), BLUE = IntNum.make(-14575885);
+            SMALL = IntNum.make(14), HALF = IntNum.make(-1050), BIG = IntNum.make(20), SECOND = IntNum.make(1000);
     static final PairWithPosition TEXT = types("text"), SUM = types("number", "number"), JOIN3 = types("text", "text", "text"),
             CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
             DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), GET = types("text", "any"),
@@ -194,7 +193,7 @@ public class normal_play extends KawaForm {
 
     /** p$color: a theme colour from TinyDB. */
     static Object lambda10(Object tag) {
-        return runtime.callComponentMethod(Lit9, Lit10, LList.list2(tag, BLUE), GET);
+        return color(tag);
     }
 
     static Object lambda11() {
@@ -211,7 +210,7 @@ public class normal_play extends KawaForm {
 
     /** p$alert */
     static Object lambda14(Object message) {
-        return call("Notifier1", "ShowAlert", message);
+        return alert(message);
     }
 
     static Object lambda15(Object number) throws Throwable {
@@ -233,87 +232,87 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda18() {
-        return split("127 136 145 190 235 280 370 389 460 479 569 578");
+        return pannas(1, 0);
     }
 
     static Object lambda19() {
-        return split("128 137 146 236 245 290 380 470 489 560 579 678");
+        return pannas(1, 1);
     }
 
     static Object lambda20() {
-        return split("129 138 147 156 237 246 345 390 480 570 589 679");
+        return pannas(1, 2);
     }
 
     static Object lambda21() {
-        return split("120 139 148 157 238 247 256 346 490 580 670 689");
+        return pannas(1, 3);
     }
 
     static Object lambda22() {
-        return split("130 149 158 167 239 248 257 347 356 590 680 789");
+        return pannas(1, 4);
     }
 
     static Object lambda23() {
-        return split("140 159 168 230 249 258 267 348 357 456 690 780");
+        return pannas(1, 5);
     }
 
     static Object lambda24() {
-        return split("123 150 169 178 240 259 268 349 358 367 457 790");
+        return pannas(1, 6);
     }
 
     static Object lambda25() {
-        return split("124 160 179 250 269 278 340 359 368 458 467 890");
+        return pannas(1, 7);
     }
 
     static Object lambda26() {
-        return split("125 134 170 189 260 279 350 369 378 459 468 567");
+        return pannas(1, 8);
     }
 
     static Object lambda27() {
-        return split("126 135 180 234 270 289 360 379 450 469 478 568");
+        return pannas(1, 9);
     }
 
     static Object lambda28() {
-        return split("118 226 244 299 334 488 550 668 677");
+        return pannas(2, 0);
     }
 
     static Object lambda29() {
-        return split("119 155 100 227 335 344 399 588 669");
+        return pannas(2, 1);
     }
 
     static Object lambda30() {
-        return split("110 228 255 200 336 499 660 688 778");
+        return pannas(2, 2);
     }
 
     static Object lambda31() {
-        return split("166 229 337 355 300 445 599 779 788");
+        return pannas(2, 3);
     }
 
     static Object lambda32() {
-        return split("112 220 266 338 446 455 400 699 770");
+        return pannas(2, 4);
     }
 
     static Object lambda33() {
-        return split("113 122 177 339 366 447 500 799 889");
+        return pannas(2, 5);
     }
 
     static Object lambda34() {
-        return split("114 277 330 448 466 556 600 880 899");
+        return pannas(2, 6);
     }
 
     static Object lambda35() {
-        return split("115 133 188 223 377 449 557 566 700");
+        return pannas(2, 7);
     }
 
     static Object lambda36() {
-        return split("116 224 233 288 440 477 558 800 990");
+        return pannas(2, 8);
     }
 
     static Object lambda37() {
-        return split("117 144 199 225 388 559 577 667 900");
+        return pannas(2, 9);
     }
 
     static Object lambda38() {
-        return split("111 222 333 444 555 666 777 888 999 000");
+        return pannas(3, -1);
     }
     static Object lambda85() {
         return lambda86();
@@ -831,32 +830,12 @@ public class normal_play extends KawaForm {
         String n = "CL";
         return set(n, "TimerInterval", SECOND);
     }
-    static YailList split(String numbers) {
-        return list((Object[]) numbers.split(" "));
-    }
-
-    /** The rows and total of the bids; the Remove loops first take the old rows off. */
-    static Object show(int removeSel, ModuleMethod row, ModuleMethod sum) throws Throwable {
-        Object numbers = global(Lit277);
-        for (int sel = removeSel; sel < removeSel + 3; sel++) {
-            runtime.yailForEach(m(sel, 1), numbers);
-        }
-        set("numbers_label", "Text", "");
-        runtime.yailForEach(row, numbers);
-        runtime.yailForEach(sum, global(Lit282));
-        return set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, numbers));
-    }
-
-    static Object totals(Object total) {
-        set("total_label", "Text", total);
-        return set("after_label", "Text", num(gnu.kawa.functions.AddOp.$Mn, call("TinyDB1", "GetValue", "pts", ZERO), total));
-    }
 
     static Object lambda39() throws Throwable {
         normal_play$frame0 f = new normal_play$frame0();
         f.$ind = ZERO;
         f.$total_bid = ZERO;
-        show(68, f.proc$Fn42, f.proc$Fn43);
+        show(frame, 68, f.proc$Fn42, f.proc$Fn43);
         return totals(f.$total_bid);
     }
 
@@ -869,7 +848,7 @@ public class normal_play extends KawaForm {
         normal_play$frame1 f = new normal_play$frame1();
         f.$ind = ZERO;
         f.$total_bid = ZERO;
-        show(72, f.proc$Fn49, f.proc$Fn50);
+        show(frame, 72, f.proc$Fn49, f.proc$Fn50);
         return totals(f.$total_bid);
     }
 
@@ -908,24 +887,8 @@ public class normal_play extends KawaForm {
 
     /** p$setup: the game the start value names, its numbers and its points limits. */
     static Object lambda59(Object market, Object game, Object session) throws Throwable {
-        global(MARKET, market);
-        global(Lit6, game);
-        global(SESSION, session);
-        set("market_label", "Text", market);
-        set("game_label", "Text", game);
-        set("session_label", "Text", session);
         global(LISTS, lambda64(game));
-        set("min_label", "Text", "Min : " + runtime.getDisplayRepresentation(global(Lit287)));
-        return set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(max()));
-    }
-
-    /** The most points a bid of this game takes; "-" with no limits set. */
-    static Object max() throws Throwable {
-        if (yes(prim(runtime.string$Mnempty$Qu, call("TinyDB1", "GetValue", "SDL", ""))) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(Lit6), global(Lit279)))) {
-            return "-";
-        }
-        Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(Lit283), prim(runtime.yail$Mnlist$Mnindex, global(Lit6), global(Lit279)));
-        return call("TinyDB1", "GetValue", tag, Lit662);
+        return setup(market, game, session);
     }
 
     static Object lambda60() {
@@ -976,9 +939,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda68() throws Throwable {
-        for (int sel = 91; sel < 94; sel++) {
-            runtime.yailForEach(m(sel, 1), global(Lit277));
-        }
+        unrow(frame, 91);
         return set("numbers_label", "Text", "");
     }
 
@@ -1000,9 +961,7 @@ public class normal_play extends KawaForm {
 
     /** p$clear: takes every row off the screen. */
     static Object lambda73() throws Throwable {
-        for (int sel = 95; sel < 98; sel++) {
-            runtime.yailForEach(m(sel, 1), global(Lit277));
-        }
+        unrow(frame, 95);
         return set("numbers_label", "Text", "");
     }
 
@@ -1028,13 +987,7 @@ public class normal_play extends KawaForm {
 
     /** p$closed: whether the closing time of the start value has come. */
     static Object lambda80() throws Throwable {
-        Object start = prim(runtime.get$Mnstart$Mnvalue);
-        if (!yes(prim(runtime.yail$Mnlist$Qu, start)) || ((Number) prim(runtime.yail$Mnlist$Mnlength, start)).intValue() < 4) {
-            return Boolean.FALSE;
-        }
-        String close = runtime.getDisplayRepresentation(prim(runtime.yail$Mnlist$Mnget$Mnitem, start, IntNum.make(4))).toString();
-        Object now = call("Clock1", "FormatDate", call("Clock1", "Now"), "HH:mm");
-        return !close.isEmpty() && now.toString().compareTo(close) >= 0;
+        return closed();
     }
 
     static Object lambda82() {
@@ -1056,14 +1009,8 @@ public class normal_play extends KawaForm {
 
     public Object normal_play$Initialize() throws Throwable {
         runtime.setThisForm();
-        set("normal_play", "StatusBarColor", lambda10("Color2"));
-        for (String card : new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }) {
-            set(card, "BackgroundColor", lambda10("Color1"));
-        }
-        for (String label : new String[] { "market_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" }) {
-            set(label, "TextColor", lambda10("Color3"));
-        }
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", ZERO));
+        theme("normal_play", new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" },
+                new String[] { "market_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" });
         Object start = prim(runtime.get$Mnstart$Mnvalue);
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(105, 0), m(106, 0) }))) {
             return lambda14("Choose a game from the market first");
@@ -1079,12 +1026,11 @@ public class normal_play extends KawaForm {
     /** final_ answers "placed" once the bids are in; any other text is its message. */
     public Object normal_play$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
         runtime.setThisForm();
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", ZERO));
-        if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
-            delete_number_card$Click();
-            return lambda14("Your bids are placed");
+        if (!placed(result)) {
+            return null;
         }
-        return yes(prim(runtime.string$Mnempty$Qu, result)) ? null : lambda14(result);
+        delete_number_card$Click();
+        return lambda14("Your bids are placed");
     }
 
     public Object Add_Card$Click() throws Throwable {
@@ -1112,8 +1058,7 @@ public class normal_play extends KawaForm {
             return lambda14("Enter the points");
         }
         if (!yes(runtime.processAndDelayed$V(new Object[] { bid.lambda$Fn134, bid.lambda$Fn135 }))) {
-            return lambda14("Points must be at least " + runtime.getDisplayRepresentation(global(Lit287)) + " and at most "
-                    + runtime.getDisplayRepresentation(max()));
+            return lambda14(limits());
         }
         runtime.yailForEach(bid.proc$Fn137, list(bid.$item));
         set("number_box", "Text", "");
@@ -1131,18 +1076,12 @@ public class normal_play extends KawaForm {
 
     public Object confirm_card$Click() throws Throwable {
         runtime.setThisForm();
-        if (yes(prim(runtime.yail$Mnlist$Mnempty$Qu, global(Lit277)))) {
-            return lambda14("Add a bid first");
-        }
-        if (yes(lambda80())) {
-            return lambda14("Bids are closed for this session");
+        String stop = unready();
+        if (stop != null) {
+            return lambda14(stop);
         }
         global(TOTAL, lambda66());
-        if (yes(num(kawa.standard.Scheme.numGrt, global(TOTAL), call("TinyDB1", "GetValue", "pts", ZERO)))) {
-            return lambda14("You have not enough points");
-        }
-        startNewForm("final_", list(global(MARKET), global(Lit6), global(SESSION), global(Lit277), global(Lit282)));
-        return null;
+        return confirm(this, global(TOTAL));
     }
 
     public Object FB1$FirebaseError(Object message) {
@@ -1152,15 +1091,11 @@ public class normal_play extends KawaForm {
 
     public Object Clock1$Timer() {
         runtime.setThisForm();
-        return set("time_label", "Text", call("Clock1", "FormatDate", call("Clock1", "Now"), "hh:mm:ss a"));
+        return time();
     }
 
     public Object CL$Timer() throws Throwable {
         runtime.setThisForm();
-        if (!yes(lambda80())) {
-            return null;
-        }
-        set("CL", "TimerEnabled", Boolean.FALSE);
-        return lambda14("Bids are closed for " + runtime.getDisplayRepresentation(global(MARKET)));
+        return closing();
     }
 }

@@ -32,8 +32,7 @@ public class sangam extends KawaForm {
     static final IntNum Lit18 = IntNum.make(1), Lit133 = IntNum.make(-1), Lit139 = IntNum.make(7), Lit290 = IntNum.make(5),
             Lit454 = IntNum.make(16), Lit603 = IntNum.make(10000), Lit650 = normal_play.Lit317, Lit661 = normal_play.Lit328,
             Lit671 = normal_play.Lit338, ZERO = IntNum.make(0), TWO = IntNum.make(2), THREE = IntNum.make(3),
-            FILL = IntNum.make(-2), COLUMN = IntNum.make(-1033), SMALL = IntNum.make(14), BIG = IntNum.make(20),
-            SECOND = IntNum.make(1000);
+            FILL = IntNum.make(-2), SMALL = IntNum.make(14);
     static final PairWithPosition TEXT = types("text"), SUM = NUMBERS, JOIN2 = types("text", "text"),
             CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
             DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), GET = types("text", "any"),
@@ -210,7 +209,7 @@ public class sangam extends KawaForm {
 
     /** p$color */
     static Object lambda10(Object tag) {
-        return normal_play.lambda10(tag);
+        return color(tag);
     }
 
     static Object lambda11(Object message) {
@@ -223,7 +222,7 @@ public class sangam extends KawaForm {
 
     /** p$alert */
     static Object lambda13(Object message) {
-        return normal_play.lambda14(message);
+        return alert(message);
     }
 
     static Object lambda14() {
@@ -371,14 +370,7 @@ public class sangam extends KawaForm {
 
     /** p$setup: the market, game and session shown, with the game's points limits. */
     static Object lambda48(Object market, Object game, Object session) throws Throwable {
-        global(MARKET, market);
-        global(Lit6, game);
-        global(SESSION, session);
-        set("market_label", "Text", market);
-        set("game_label", "Text", game);
-        set("session_label", "Text", session);
-        set("min_label", "Text", "Min : " + runtime.getDisplayRepresentation(global(Lit289)));
-        return set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(normal_play.max()));
+        return setup(market, game, session);
     }
 
     static Object lambda49() {
@@ -404,9 +396,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda56() {
-        for (int sel = 82; sel < 85; sel++) {
-            runtime.yailForEach(m(sel, 1), global(BIDS));
-        }
+        unrow(frame, 82);
         return null;
     }
 
@@ -428,9 +418,7 @@ public class sangam extends KawaForm {
 
     /** p$clear: takes every row off the screen. */
     static Object lambda61() {
-        for (int sel = 86; sel < 89; sel++) {
-            runtime.yailForEach(m(sel, 1), global(BIDS));
-        }
+        unrow(frame, 86);
         return null;
     }
 
@@ -456,7 +444,7 @@ public class sangam extends KawaForm {
 
     /** p$closed */
     static Object lambda69() throws Throwable {
-        return normal_play.lambda80();
+        return closed();
     }
 
     static Object lambda71() {
@@ -476,8 +464,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda75() {
-        String n = "Vertical_Arrangement1";
-        set(n, "AlignHorizontal", THREE); return set(n, "Width", FILL);
+        return normal_play.lambda86();
     }
 
     static Object lambda76() {
@@ -485,8 +472,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda77() {
-        String n = "title_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda88();
     }
 
     static Object lambda78() {
@@ -494,8 +480,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda79() {
-        String n = "HA_title";
-        return set(n, "Width", FILL);
+        return normal_play.lambda90();
     }
 
     static Object lambda80() {
@@ -503,8 +488,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda81() {
-        String n = "market_label";
-        set(n, "FontBold", Boolean.TRUE); return set(n, "FontSize", BIG);
+        return normal_play.lambda92();
     }
 
     static Object lambda82() {
@@ -512,8 +496,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda83() {
-        String n = "time_label";
-        return set(n, "FontSize", SMALL);
+        return normal_play.lambda94();
     }
 
     static Object lambda84() {
@@ -521,8 +504,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda85() {
-        String n = "HA_game";
-        return set(n, "Width", FILL);
+        return normal_play.lambda96();
     }
 
     static Object lambda86() {
@@ -566,8 +548,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda95() {
-        String n = "close_label";
-        return set(n, "FontSize", SMALL);
+        return normal_play.lambda102();
     }
 
     static Object lambda96() {
@@ -602,8 +583,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda103() {
-        String n = "balance_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda104();
     }
 
     static Object lambda104() {
@@ -611,8 +591,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda105() {
-        String n = "HA_balance";
-        return set(n, "Width", FILL);
+        return normal_play.lambda106();
     }
 
     static Object lambda106() {
@@ -620,8 +599,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda107() {
-        String n = "balance_title";
-        return set(n, "Text", "Balance : ");
+        return normal_play.lambda108();
     }
 
     static Object lambda108() {
@@ -629,8 +607,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda109() {
-        String n = "balance_label";
-        return set(n, "FontBold", Boolean.TRUE);
+        return normal_play.lambda110();
     }
 
     static Object lambda110() {
@@ -638,8 +615,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda111() {
-        String n = "input_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda112();
     }
 
     static Object lambda112() {
@@ -701,8 +677,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda125() {
-        String n = "HA_points";
-        return set(n, "Width", FILL);
+        return normal_play.lambda120();
     }
 
     static Object lambda126() {
@@ -710,8 +685,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda127() {
-        String n = "points_title";
-        return set(n, "Text", "Points : ");
+        return normal_play.lambda122();
     }
 
     static Object lambda128() {
@@ -728,8 +702,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda131() {
-        String n = "HA_limits";
-        return set(n, "Width", FILL);
+        return normal_play.lambda126();
     }
 
     static Object lambda132() {
@@ -764,8 +737,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda139() {
-        String n = "HA_add";
-        set(n, "AlignHorizontal", THREE); return set(n, "Width", FILL);
+        return normal_play.lambda132();
     }
 
     static Object lambda140() {
@@ -773,8 +745,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda141() {
-        String n = "Add_Card";
-        return set(n, "CornerRadius", Lit454);
+        return normal_play.lambda134();
     }
 
     static Object lambda151() {
@@ -791,8 +762,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda154() {
-        String n = "list_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda142();
     }
 
     static Object lambda155() {
@@ -809,8 +779,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda158() {
-        String n = "HA_head";
-        return set(n, "Width", FILL);
+        return normal_play.lambda144();
     }
 
     static Object lambda159() {
@@ -818,8 +787,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda160() {
-        String n = "head_number";
-        set(n, "Width", COLUMN); return set(n, "Text", "Number");
+        return normal_play.lambda146();
     }
 
     static Object lambda161() {
@@ -827,8 +795,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda162() {
-        String n = "head_points";
-        set(n, "Width", COLUMN); return set(n, "Text", "Points");
+        return normal_play.lambda148();
     }
 
     static Object lambda163() {
@@ -845,8 +812,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda166() {
-        String n = "HA_list";
-        return set(n, "Width", FILL);
+        return normal_play.lambda152();
     }
 
     static Object lambda167() {
@@ -854,8 +820,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda168() {
-        String n = "column1";
-        return set(n, "Width", COLUMN);
+        return normal_play.lambda154();
     }
 
     static Object lambda169() {
@@ -863,8 +828,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda170() {
-        String n = "column2";
-        return set(n, "Width", COLUMN);
+        return normal_play.lambda156();
     }
 
     static Object lambda171() {
@@ -890,8 +854,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda176() {
-        String n = "delete_number_card";
-        return set(n, "CornerRadius", Lit454);
+        return normal_play.lambda164();
     }
 
     static Object lambda177() {
@@ -899,8 +862,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda178() {
-        String n = "delete_label";
-        return set(n, "Text", "CLEAR ALL");
+        return normal_play.lambda166();
     }
 
     static Object lambda179() {
@@ -908,8 +870,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda180() {
-        String n = "summary_card";
-        return set(n, "Width", FILL);
+        return normal_play.lambda168();
     }
 
     static Object lambda181() {
@@ -917,8 +878,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda182() {
-        String n = "HA_count";
-        return set(n, "Width", FILL);
+        return normal_play.lambda170();
     }
 
     static Object lambda183() {
@@ -926,8 +886,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda184() {
-        String n = "count_title";
-        return set(n, "Text", "Bids : ");
+        return normal_play.lambda172();
     }
 
     static Object lambda185() {
@@ -935,8 +894,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda186() {
-        String n = "count_label";
-        return set(n, "Text", "0");
+        return normal_play.lambda174();
     }
 
     static Object lambda187() {
@@ -944,8 +902,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda188() {
-        String n = "HA_total";
-        return set(n, "Width", FILL);
+        return normal_play.lambda176();
     }
 
     static Object lambda189() {
@@ -953,8 +910,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda190() {
-        String n = "total_title";
-        return set(n, "Text", "Total points : ");
+        return normal_play.lambda178();
     }
 
     static Object lambda191() {
@@ -962,8 +918,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda192() {
-        String n = "total_label";
-        return set(n, "Text", "0");
+        return normal_play.lambda180();
     }
 
     static Object lambda193() {
@@ -971,8 +926,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda194() {
-        String n = "HA_after";
-        return set(n, "Width", FILL);
+        return normal_play.lambda182();
     }
 
     static Object lambda195() {
@@ -980,8 +934,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda196() {
-        String n = "after_title";
-        return set(n, "Text", "Balance after : ");
+        return normal_play.lambda184();
     }
 
     static Object lambda197() {
@@ -989,8 +942,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda198() {
-        String n = "after_label";
-        return set(n, "FontBold", Boolean.TRUE);
+        return normal_play.lambda186();
     }
 
     static Object lambda199() {
@@ -998,8 +950,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda200() {
-        String n = "note_label";
-        return set(n, "Text", "Your points are taken when the bids are placed.");
+        return normal_play.lambda188();
     }
 
     static Object lambda201() {
@@ -1007,8 +958,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda202() {
-        String n = "HA_confirm";
-        set(n, "AlignHorizontal", THREE); return set(n, "Width", FILL);
+        return normal_play.lambda190();
     }
 
     static Object lambda203() {
@@ -1016,8 +966,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda204() {
-        String n = "confirm_card";
-        return set(n, "CornerRadius", Lit454);
+        return normal_play.lambda192();
     }
 
     static Object lambda205() {
@@ -1025,8 +974,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda206() {
-        String n = "confirm_label";
-        return set(n, "Text", "CONFIRM");
+        return normal_play.lambda194();
     }
 
     static Object lambda207() {
@@ -1034,8 +982,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda208() {
-        String n = "FB1";
-        set(n, "FirebaseURL", URL); set(n, "FirebaseToken", ""); return set(n, "ProjectBucket", "FB1");
+        return normal_play.lambda196();
     }
 
     static Object lambda209() {
@@ -1043,8 +990,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda210() {
-        String n = "TinyDB1";
-        return set(n, "Namespace", "TinyDB1");
+        return normal_play.lambda198();
     }
 
     static Object lambda211() {
@@ -1052,8 +998,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda212() {
-        String n = "Clock1";
-        return set(n, "TimerInterval", SECOND);
+        return normal_play.lambda200();
     }
 
     static Object lambda213() {
@@ -1061,8 +1006,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda214() {
-        String n = "CL";
-        return set(n, "TimerInterval", SECOND);
+        return normal_play.lambda202();
     }
 
     /** The text in part n's box. */
@@ -1080,7 +1024,7 @@ public class sangam extends KawaForm {
     static Object show(Object total) {
         global(TOTAL, total);
         set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, global(BIDS)));
-        return normal_play.totals(total);
+        return totals(total);
     }
 
     /** A game tab: selects its game, which empties the list. */
@@ -1118,15 +1062,9 @@ public class sangam extends KawaForm {
 
     public Object sangam$Initialize() throws Throwable {
         runtime.setThisForm();
-        set("sangam", "StatusBarColor", lambda10("Color2"));
-        for (String card : new String[] { "title_card", "Change_Card", "Add_Card", "delete_number_card", "confirm_card" }) {
-            set(card, "BackgroundColor", lambda10("Color1"));
-        }
-        for (String label : new String[] { "market_label", "game_label", "session_label", "close_label", "change_label",
-                "add_label", "delete_label", "confirm_label" }) {
-            set(label, "TextColor", lambda10("Color3"));
-        }
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", ZERO));
+        theme("sangam", new String[] { "title_card", "Change_Card", "Add_Card", "delete_number_card", "confirm_card" },
+                new String[] { "market_label", "game_label", "session_label", "close_label", "change_label", "add_label",
+                        "delete_label", "confirm_label" });
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(97, 0), m(98, 0) }))) {
             return lambda13("Choose a game from the market first");
         }
@@ -1156,12 +1094,11 @@ public class sangam extends KawaForm {
     /** final_ answers "placed" once the bids are in; any other text is its message. */
     public Object sangam$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
         runtime.setThisForm();
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", ZERO));
-        if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
-            delete_number_card$Click();
-            return lambda13("Your bids are placed");
+        if (!placed(result)) {
+            return null;
         }
-        return yes(prim(runtime.string$Mnempty$Qu, result)) ? null : lambda13(result);
+        delete_number_card$Click();
+        return lambda13("Your bids are placed");
     }
 
     /** Switches which part of a Half Sangam bid is the digit. */
@@ -1193,12 +1130,9 @@ public class sangam extends KawaForm {
             return lambda13("Enter the points");
         }
         if (!yes(runtime.processAndDelayed$V(new Object[] { bid.lambda$Fn143, bid.lambda$Fn144 }))) {
-            return lambda13("Points must be at least " + runtime.getDisplayRepresentation(global(Lit289)) + " and at most "
-                    + runtime.getDisplayRepresentation(normal_play.max()));
+            return lambda13(limits());
         }
-        for (int sel = 170; sel < 173; sel++) {
-            runtime.yailForEach(m(sel, 1), global(BIDS));
-        }
+        unrow(frame, 170);
         Object index = prim(runtime.yail$Mnlist$Mnindex, bid.$item, global(BIDS));
         if (((Number) index).intValue() > 0) {
             prim(runtime.yail$Mnlist$Mnset$Mnitem$Ex, global(Lit250), index, bid.$text);
@@ -1223,17 +1157,8 @@ public class sangam extends KawaForm {
 
     public Object confirm_card$Click() throws Throwable {
         runtime.setThisForm();
-        if (yes(prim(runtime.yail$Mnlist$Mnempty$Qu, global(BIDS)))) {
-            return lambda13("Add a bid first");
-        }
-        if (yes(lambda69())) {
-            return lambda13("Bids are closed for this session");
-        }
-        if (yes(num(kawa.standard.Scheme.numGrt, global(TOTAL), call("TinyDB1", "GetValue", "pts", ZERO)))) {
-            return lambda13("You have not enough points");
-        }
-        startNewForm("final_", list(global(MARKET), global(Lit6), global(SESSION), global(BIDS), global(Lit250)));
-        return null;
+        String stop = unready();
+        return stop != null ? lambda13(stop) : confirm(this, global(TOTAL));
     }
 
     public Object FB1$FirebaseError(Object message) {
@@ -1243,15 +1168,11 @@ public class sangam extends KawaForm {
 
     public Object Clock1$Timer() {
         runtime.setThisForm();
-        return set("time_label", "Text", call("Clock1", "FormatDate", call("Clock1", "Now"), "hh:mm:ss a"));
+        return time();
     }
 
     public Object CL$Timer() throws Throwable {
         runtime.setThisForm();
-        if (!yes(lambda69())) {
-            return null;
-        }
-        set("CL", "TimerEnabled", Boolean.FALSE);
-        return lambda13("Bids are closed for " + runtime.getDisplayRepresentation(global(MARKET)));
+        return closing();
     }
 }
