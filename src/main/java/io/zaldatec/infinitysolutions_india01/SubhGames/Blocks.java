@@ -77,6 +77,23 @@ final class Blocks {
         return value != Boolean.FALSE;
     }
 
+    static boolean empty(Object text) {
+        return yes(prim(runtime.string$Mnempty$Qu, text));
+    }
+
+    /** Item index (from 1) of the start value. */
+    static Object start(int index) {
+        return prim(runtime.yail$Mnlist$Mnget$Mnitem, prim(runtime.get$Mnstart$Mnvalue), IntNum.make(index));
+    }
+
+    /** When the start value has a closing time, close_label says it. */
+    static Object closes() {
+        if (((Number) prim(runtime.yail$Mnlist$Mnlength, prim(runtime.get$Mnstart$Mnvalue))).intValue() > 3) {
+            return set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(start(4)));
+        }
+        return null;
+    }
+
     static YailList list(Object... items) {
         return YailList.makeList(items);
     }
@@ -116,7 +133,7 @@ final class Blocks {
 
     /** The most points a bid of this game takes; "-" with no limits set. */
     static Object max() {
-        if (yes(prim(runtime.string$Mnempty$Qu, call("TinyDB1", "GetValue", "SDL", ""))) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(GAME), global(GAMES)))) {
+        if (empty(call("TinyDB1", "GetValue", "SDL", "")) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(GAME), global(GAMES)))) {
             return "-";
         }
         Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(LIMITS), prim(runtime.yail$Mnlist$Mnindex, global(GAME), global(GAMES)));
@@ -134,7 +151,7 @@ final class Blocks {
         if (!yes(prim(runtime.yail$Mnlist$Qu, start)) || ((Number) prim(runtime.yail$Mnlist$Mnlength, start)).intValue() < 4) {
             return Boolean.FALSE;
         }
-        String close = runtime.getDisplayRepresentation(prim(runtime.yail$Mnlist$Mnget$Mnitem, start, IntNum.make(4))).toString();
+        String close = runtime.getDisplayRepresentation(start(4)).toString();
         Object now = call("Clock1", "FormatDate", call("Clock1", "Now"), "HH:mm");
         return !close.isEmpty() && now.toString().compareTo(close) >= 0;
     }
@@ -166,7 +183,7 @@ final class Blocks {
         if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
             return true;
         }
-        if (!yes(prim(runtime.string$Mnempty$Qu, result))) {
+        if (!empty(result)) {
             alert(result);
         }
         return false;

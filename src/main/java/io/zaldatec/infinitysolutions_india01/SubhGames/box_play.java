@@ -322,14 +322,14 @@ public class box_play extends KawaForm {
     public Object any$MakeroidCardView$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
         Object title = call("DC_tabs", "GetId", component);
-        if (!yes(prim(runtime.string$Mnempty$Qu, title))) {
+        if (!empty(title)) {
             runtime.yailForEach(m(41, 1), global(TABS));
             runtime.setAndCoercePropertyAndCheck$Ex(component, Lit143, Lit144, Lit643, Lit146);
             global(Lit151, lambda20(title));
             return relabel();
         }
         Object id = call("DC_grid", "GetId", component);
-        if (yes(prim(runtime.string$Mnempty$Qu, id))) {
+        if (empty(id)) {
             return null;
         }
         if (yes(closed())) {
@@ -353,7 +353,7 @@ public class box_play extends KawaForm {
     public Object any$Label$Click(Object component, Object notAlreadyHandled) {
         runtime.setThisForm();
         Object number = call("DC_col3", "GetId", component);
-        if (yes(prim(runtime.string$Mnempty$Qu, number))) {
+        if (empty(number)) {
             return null;
         }
         unrow(frame, 45);

@@ -201,14 +201,6 @@ public class cross extends KawaForm {
         return result;
     }
 
-    static boolean empty(Object text) {
-        return yes(prim(runtime.string$Mnempty$Qu, text));
-    }
-
-    static Object start(int index) {
-        return prim(runtime.yail$Mnlist$Mnget$Mnitem, prim(runtime.get$Mnstart$Mnvalue), IntNum.make(index));
-    }
-
     /** 1 to 10: the card of 10 shows the digit 0. */
     static YailList ten() {
         YailList numbers = list();
@@ -610,9 +602,7 @@ public class cross extends KawaForm {
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(118, 0), m(119, 0) }))) {
             return lambda13("Choose a game from the market first");
         }
-        if (((Number) prim(runtime.yail$Mnlist$Mnlength, prim(runtime.get$Mnstart$Mnvalue))).intValue() > 3) {
-            set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(start(4)));
-        }
+        closes();
         setup(start(1), start(2), start(3));
         global(LISTS, lambda69(global(Lit6)));
         return lambda54();

@@ -53,10 +53,6 @@ public class final_ extends KawaForm {
         return Blocks.m(frame, sel, args);
     }
 
-    static Object start(int index) {
-        return prim(runtime.yail$Mnlist$Mnget$Mnitem, prim(runtime.get$Mnstart$Mnvalue), IntNum.make(index));
-    }
-
     @Override
     public void run(CallContext $ctx) throws Throwable {
         begin(Lit0);

@@ -143,7 +143,7 @@ public class market_history extends KawaForm {
             prim(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, global(MARKETS), market);
             set("market_spinner", "Elements", global(MARKETS));
         }
-        if (yes(prim(runtime.string$Mnempty$Qu, get("market_spinner", "Selection")))) {
+        if (empty(get("market_spinner", "Selection"))) {
             set("market_spinner", "Selection", market);
         }
         return lambda8();

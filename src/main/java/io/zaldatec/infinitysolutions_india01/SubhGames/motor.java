@@ -63,19 +63,10 @@ public class motor extends KawaForm {
             Lit710 = REPLACE, Lit718 = REPLACE, Lit727 = REPLACE, Lit678 = JOIN2, Lit689 = JOIN2, Lit697 = JOIN2,
             Lit707 = JOIN2, Lit715 = JOIN2, Lit724 = JOIN2, Lit680 = BOOL, Lit691 = BOOL, Lit699 = BOOL, Lit657 = GET,
             Lit662 = GET;
-    static final String[][] TOP = { { "motor", "VerticalScrollArrangement", "Vertical_Arrangement1", "Width", "-2", "AlignHorizontal", "3" },
-            { "Vertical_Arrangement1", "MakeroidCardView", "title_card", "Width", "-2" },
-            { "title_card", "HorizontalArrangement", "HA_title", "Width", "-2" },
-            { "HA_title", "Label", "market_label", "FontBold", "true", "FontSize", "20", "WidthPercent", "60" },
-            { "HA_title", "Label", "time_label", "FontSize", "14" },
-            { "title_card", "HorizontalArrangement", "HA_game", "Width", "-2" },
-            { "HA_game", "Label", "game_label", "FontSize", "16", "WidthPercent", "60" },
-            { "HA_game", "Label", "session_label", "FontSize", "16" },
-            { "title_card", "Label", "close_label", "FontSize", "14" },
-            { "Vertical_Arrangement1", "MakeroidCardView", "balance_card", "Width", "-2" },
-            { "balance_card", "HorizontalArrangement", "HA_balance", "Width", "-2" },
-            { "HA_balance", "Label", "balance_title", "Text", "Points : " },
-            { "HA_balance", "Label", "balance_label", "FontBold", "true" },
+    /** Container, type, name, then the designer properties of each component; the parts cross has too are cross's. */
+    static final String[][] PARTS = Stream.of(new String[][] {
+            { "motor", "VerticalScrollArrangement", "Vertical_Arrangement1", "Width", "-2", "AlignHorizontal", "3" } },
+            Arrays.copyOfRange(cross.PARTS, 1, 9), Arrays.copyOfRange(cross.PARTS, 10, 14), new String[][] {
             { "Vertical_Arrangement1", "MakeroidCardView", "digits_card", "Width", "-2", "AlignHorizontal", "3" },
             { "digits_card", "Label", "digits_title", "Text", "Digits", "FontBold", "true" },
             { "digits_card", "VerticalArrangement", "VA_digits", "AlignHorizontal", "3" },
@@ -85,18 +76,8 @@ public class motor extends KawaForm {
             { "digits_card", "HorizontalArrangement", "HA_options", "AlignHorizontal", "3" },
             { "HA_options", "CheckBox", "SP", "Text", "SP" },
             { "HA_options", "CheckBox", "DP", "Text", "DP" },
-            { "HA_options", "CheckBox", "TP", "Text", "TP" },
-            { "Vertical_Arrangement1", "MakeroidCardView", "input_card", "Width", "-2" },
-            { "input_card", "HorizontalArrangement", "HA_points", "Width", "-2", "AlignVertical", "2" },
-            { "HA_points", "Label", "points_title", "Text", "Points : " },
-            { "HA_points", "TextBox", "points_box", "Hint", "Points for each number", "NumbersOnly", "true", "Width", "-2" },
-            { "input_card", "HorizontalArrangement", "HA_limits", "Width", "-2" },
-            { "HA_limits", "Label", "min_label", "FontSize", "14", "WidthPercent", "45" },
-            { "HA_limits", "Label", "max_label", "FontSize", "14" },
-            { "input_card", "MakeroidCardView", "Add_Card", "Width", "-2", "CornerRadius", "16" } };
-    /** Container, type, name, then the designer properties of each component; the list part is cross's. */
-    static final String[][] PARTS = Stream.of(TOP, Arrays.copyOfRange(cross.PARTS, 41, 68), new String[][] {
-            { "confirm_card", "Label", "confirm_label", "Text", "CONFIRM", "FontBold", "true", "TextAlignment", "1", "Width", "-2" },
+            { "HA_options", "CheckBox", "TP", "Text", "TP" } },
+            Arrays.copyOfRange(cross.PARTS, 29, 36), Arrays.copyOfRange(cross.PARTS, 40, 69), new String[][] {
             { "motor", "FirebaseDB", "FB1", "FirebaseURL", URL, "ProjectBucket", "FB1" },
             { "motor", "TinyDB", "TinyDB1", "Namespace", "TinyDB1" },
             { "motor", "Clock", "Clock1", "TimerInterval", "1000" },
@@ -259,7 +240,7 @@ public class motor extends KawaForm {
     /** A tap on a digit card picks or drops it; g$picked then holds the picked digits. */
     public Object any$MakeroidCardView$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
-        if (cross.empty(call("DC_digits", "GetId", component))) {
+        if (empty(call("DC_digits", "GetId", component))) {
             return null;
         }
         boolean picked = yes(prim(runtime.yail$Mnequal$Qu, runtime.getPropertyAndCheck(component, Lit135, Lit136), Lit146));
@@ -279,7 +260,7 @@ public class motor extends KawaForm {
     static Object all(int ank) {
         YailList pannas = list();
         for (int kind = 1; kind <= 3; kind++) {
-            for (Object panna : ((YailList) cross.lambda62(IntNum.make(kind), IntNum.make(ank))).toArray()) {
+            for (Object panna : pannas(kind, ank).toArray()) {
                 pannas.add(panna);
             }
         }
@@ -436,7 +417,7 @@ public class motor extends KawaForm {
     public Object any$Label$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
         Object number = call("DC_col3", "GetId", component);
-        return cross.empty(number) ? null : lambda18(number);
+        return empty(number) ? null : lambda18(number);
     }
 
     /** p$clear: takes every row off the screen and drops the picked digits. */
@@ -529,10 +510,8 @@ public class motor extends KawaForm {
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(117, 0), m(118, 0) }))) {
             return lambda13("Choose a game from the market first");
         }
-        if (((Number) prim(runtime.yail$Mnlist$Mnlength, prim(runtime.get$Mnstart$Mnvalue))).intValue() > 3) {
-            set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(cross.start(4)));
-        }
-        setup(cross.start(1), cross.start(2), cross.start(3));
+        closes();
+        setup(start(1), start(2), start(3));
         lambda61(global(Lit6));
         return lambda46();
     }

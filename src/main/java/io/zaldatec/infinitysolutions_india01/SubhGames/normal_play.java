@@ -935,7 +935,7 @@ public class normal_play extends KawaForm {
     public Object any$Label$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
         Object number = call("DC_col3", "GetId", component);
-        return yes(prim(runtime.string$Mnempty$Qu, number)) ? null : lambda17(number);
+        return empty(number) ? null : lambda17(number);
     }
 
     static Object lambda68() throws Throwable {
@@ -1011,15 +1011,11 @@ public class normal_play extends KawaForm {
         runtime.setThisForm();
         theme("normal_play", new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" },
                 new String[] { "market_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" });
-        Object start = prim(runtime.get$Mnstart$Mnvalue);
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(105, 0), m(106, 0) }))) {
             return lambda14("Choose a game from the market first");
         }
-        if (yes(prim(runtime.yail$Mnlist$Qu, start)) && ((Number) prim(runtime.yail$Mnlist$Mnlength, start)).intValue() > 3) {
-            set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(prim(runtime.yail$Mnlist$Mnget$Mnitem, start, IntNum.make(4))));
-        }
-        lambda59(prim(runtime.yail$Mnlist$Mnget$Mnitem, start, Lit20), prim(runtime.yail$Mnlist$Mnget$Mnitem, start, IntNum.make(2)),
-                prim(runtime.yail$Mnlist$Mnget$Mnitem, start, THREE));
+        closes();
+        lambda59(start(1), start(2), start(3));
         return lambda46();
     }
 

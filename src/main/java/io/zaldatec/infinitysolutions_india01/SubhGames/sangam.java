@@ -1031,7 +1031,7 @@ public class sangam extends KawaForm {
     public Object any$MakeroidCardView$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
         Object game = call("DC_tabs", "GetId", component);
-        if (yes(prim(runtime.string$Mnempty$Qu, game))) {
+        if (empty(game)) {
             return null;
         }
         runtime.yailForEach(m(50, 1), global(Lit216));
@@ -1045,7 +1045,7 @@ public class sangam extends KawaForm {
     public Object any$Label$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
         Object number = call("DC_col3", "GetId", component);
-        if (yes(prim(runtime.string$Mnempty$Qu, number))) {
+        if (empty(number)) {
             return null;
         }
         lambda17(number);
@@ -1069,9 +1069,7 @@ public class sangam extends KawaForm {
             return lambda13("Choose a game from the market first");
         }
         YailList start = (YailList) prim(runtime.get$Mnstart$Mnvalue);
-        if (start.size() > 3) {
-            set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(start.getObject(3)));
-        }
+        closes();
         for (String game : GAMES) {
             call("DC_tabs", "Create", lookup("HA_games"), "MakeroidCardView", game);
             call("DC_tabs", "Create", call("DC_tabs", "GetComponent", game), "Label", game + ".lb");
