@@ -15,16 +15,21 @@ import gnu.math.IntNum;
 
 /**
  * The blocks the bid screens' own lambdas use, in short: components and their properties by name,
- * globals, primitives, argument-type lists and the ModuleMethods a screen hands out.
+ * globals, primitives, argument-type lists and the ModuleMethods a screen hands out; then the steps
+ * the bid screens share.
  */
 final class Blocks {
     static final SimpleSymbol ANY = s("any");
     static final PairWithPosition NUMBERS = types("number", "number");
     static final String URL = "https://subhgames-default-rtdb.firebaseio.com/";
     static final SimpleSymbol MARKET = s("g$market"), GAME = s("g$game"), SESSION = s("g$session"), BIDS = s("g$numbers"),
-            POINTS = s("g$points"), GAMES = s("g$games"), LIMITS = s("g$limits"), MIN = s("g$min");
+            POINTS = s("g$points"), GAME_NAMES = s("g$games"), LIMITS = s("g$limits"), MIN = s("g$min");
     static final IntNum ZERO = IntNum.make(0), MOST = IntNum.make(10000), BLUE = IntNum.make(-14575885);
-    static final PairWithPosition GET = types("text", "any");
+    static final PairWithPosition GET = types("text", "any"), TEXT = types("text"), JOIN2 = types("text", "text"),
+            JOIN3 = types("text", "text", "text"), JOIN4 = types("text", "text", "text", "text"),
+            CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
+            DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), INDEX = types("any", "list"),
+            REPLACE = types("list", "number", "any"), ADD = types("list", "any");
 
     static SimpleSymbol s(String name) {
         return SimpleSymbol.valueOf(name);
@@ -133,10 +138,12 @@ final class Blocks {
 
     /** The most points a bid of this game takes; "-" with no limits set. */
     static Object max() {
-        if (empty(call("TinyDB1", "GetValue", "SDL", "")) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(GAME), global(GAMES)))) {
+        if (empty(call("TinyDB1", "GetValue", "SDL", ""))
+                || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(GAME), global(GAME_NAMES)))) {
             return "-";
         }
-        Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(LIMITS), prim(runtime.yail$Mnlist$Mnindex, global(GAME), global(GAMES)));
+        Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(LIMITS),
+                prim(runtime.yail$Mnlist$Mnindex, global(GAME), global(GAME_NAMES)));
         return call("TinyDB1", "GetValue", tag, MOST);
     }
 

@@ -33,8 +33,8 @@ public class box_play extends KawaForm {
             Lit339 = s("SetProperties"), Lit349 = s("column2"), Lit360 = s("column3"), Lit370 = s("$total_bid"),
             Lit475 = s("$index"), Lit601 = s("grid_box"), Lit603 = s("HA_tabs"), Lit606 = s("$card"), Lit625 = s("Margins1"),
             Lit626 = s("SetMargins"), Lit632 = s("$label"), Lit653 = s("rows_left"), Lit655 = s("$layout"),
-            Lit657 = s("rows_right"), Lit737 = s("$ha_id"), Lit743 = s("$row"), Lit893 = s("$text"), MARKET = s("g$market"),
-            SESSION = s("g$session"), TABS = s("g$tabs"), TOTAL = s("g$total"), SHOW = s("p$show"), NUMBERS_OF = s("p$numbers");
+            Lit657 = s("rows_right"), Lit737 = s("$ha_id"), Lit743 = s("$row"), Lit893 = s("$text"),
+            TABS = s("g$tabs"), TOTAL = s("g$total"), SHOW = s("p$show"), NUMBERS_OF = s("p$numbers");
     static final IntNum Lit27 = IntNum.make(1), Lit64 = IntNum.make(0), Lit132 = IntNum.make(5), Lit145 = IntNum.make(-1),
             Lit185 = IntNum.make(10000), Lit220 = IntNum.make(2), Lit343 = IntNum.make(16), Lit345 = normal_play.Lit317,
             Lit356 = normal_play.Lit328, Lit366 = normal_play.Lit338, Lit427 = IntNum.make(3), Lit564 = IntNum.make(4),
@@ -45,11 +45,7 @@ public class box_play extends KawaForm {
             Lit932 = IntNum.make(10000), FILL = Lit608, HALF = IntNum.make(-1050),
             SMALL = Lit637, BIG = IntNum.make(20);
     static final DFloNum Lit613 = DFloNum.make(1.5);
-    static final PairWithPosition SUM = NUMBERS, TEXT = types("text"), ANY2 = types("any", "any"),
-            JOIN2 = types("text", "text"), JOIN3 = types("text", "text", "text"), PAIR = types("key", "any"),
-            DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), INDEX = types("any", "list"),
-            ADD = types("list", "any"), CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"),
-            GET = types("text", "any"), MARGIN = types("component", "text"),
+    static final PairWithPosition SUM = NUMBERS, ANY2 = types("any", "any"), MARGIN = types("component", "text"),
             Lit142 = TEXT, Lit157 = SUM, Lit159 = JOIN2, Lit160 = TEXT, Lit164 = JOIN2, Lit165 = TEXT,
             Lit168 = JOIN2, Lit169 = TEXT, Lit180 = SUM, Lit181 = GET, Lit182 = TEXT, Lit183 = INDEX, Lit184 = ITEM,
             Lit186 = GET, Lit187 = SUM, Lit327 = TEXT, Lit329 = TEXT, Lit331 = TEXT, Lit333 = SUM, Lit335 = JOIN3,

@@ -28,8 +28,7 @@ public class final_ extends KawaForm {
     static final IntNum Lit9 = IntNum.make(1), Lit15 = IntNum.make(0), Lit120 = IntNum.make(2), Lit123 = IntNum.make(4),
             Lit317 = IntNum.make(5), THREE = IntNum.make(3), FOUR = Lit123, FILL = IntNum.make(-2);
     static final PairWithPosition TEXT = types("text"), ANY1 = types("any"), JOIN2 = types("text", "text"),
-            JOIN3 = types("text", "text", "text"), JOIN4 = types("text", "text", "text", "text"),
-            ITEM = types("list", "number"), SUM = NUMBERS, Lit239 = ITEM, Lit240 = ITEM, Lit249 = ITEM, Lit263 = ITEM,
+            JOIN3 = types("text", "text", "text"), SUM = NUMBERS, Lit239 = ITEM, Lit240 = ITEM, Lit249 = ITEM, Lit263 = ITEM,
             Lit264 = ITEM, Lit271 = ITEM, Lit535 = ITEM, Lit550 = ITEM, Lit551 = ITEM, Lit555 = ITEM, Lit556 = ITEM,
             Lit559 = ITEM, Lit560 = ITEM, Lit597 = ITEM, Lit598 = ITEM, Lit601 = ITEM, Lit602 = ITEM, Lit241 = JOIN3,
             Lit265 = JOIN3, Lit250 = JOIN3, Lit272 = JOIN3, Lit552 = JOIN3, Lit532 = types("text", "text", "text", "text", "text"),

@@ -22,9 +22,8 @@ public class market_history extends KawaForm {
             Lit242 = s("Selection"), Lit243 = s("$item"), Lit260 = s("$parts"), Lit267 = s("$rows"), Lit276 = s("$fields"),
             Lit282 = s("$entries"), Lit284 = s("proc"), Lit378 = s("$value"), MARKETS = s("g$markets"), SHOW = s("p$show");
     static final IntNum Lit20 = IntNum.make(3), Lit24 = IntNum.make(2), Lit26 = IntNum.make(1), Lit268 = IntNum.make(4),
-            Lit272 = IntNum.make(5), ZERO = IntNum.make(0), FILL = IntNum.make(-2), QUARTER = IntNum.make(-1025);
-    static final PairWithPosition SPLIT = types("text", "text"), ITEM = types("list", "number"),
-            JOIN4 = types("text", "text", "text", "text"), Lit241 = NUMBERS, Lit266 = NUMBERS, Lit244 = SPLIT,
+            Lit272 = IntNum.make(5), FILL = IntNum.make(-2), QUARTER = IntNum.make(-1025);
+    static final PairWithPosition SPLIT = types("text", "text"), Lit241 = NUMBERS, Lit266 = NUMBERS, Lit244 = SPLIT,
             Lit248 = SPLIT, Lit250 = SPLIT, Lit253 = SPLIT, Lit255 = SPLIT, Lit256 = SPLIT, Lit259 = SPLIT, Lit275 = SPLIT,
             Lit283 = SPLIT, Lit270 = SPLIT, Lit381 = SPLIT, Lit382 = SPLIT, Lit245 = types("any", "list"), Lit246 = ITEM,
             Lit254 = ITEM, Lit257 = ITEM, Lit261 = ITEM, Lit263 = ITEM, Lit265 = ITEM, Lit269 = ITEM, Lit273 = ITEM,

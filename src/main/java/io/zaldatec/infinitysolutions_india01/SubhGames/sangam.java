@@ -24,18 +24,16 @@ public class sangam extends KawaForm {
             Lit216 = s("g$games"), Lit219 = s("g$limits"), Lit250 = s("g$points"), Lit289 = s("g$min"), Lit300 = s("$text"),
             Lit316 = s("DC_col1"), Lit317 = s("Remove"), Lit319 = s("DC_col2"), Lit321 = s("DC_col3"),
             Lit342 = s("$total_bid"), Lit640 = s("$ind"), Lit642 = s("Create"), Lit643 = s("column1"),
-            Lit645 = s("SetProperties"), Lit654 = s("column2"), Lit665 = s("column3"), MARKET = s("g$market"),
-            SESSION = s("g$session"), SWAP = s("g$swap"), BIDS = s("g$numbers"), TOTAL = s("g$total"), COLOR = s("p$color"),
+            Lit645 = s("SetProperties"), Lit654 = s("column2"), Lit665 = s("column3"),
+            SWAP = s("g$swap"), TOTAL = s("g$total"), COLOR = s("p$color"),
             ALERT = s("p$alert"), REMOVE = s("p$remove"), VALID = s("p$valid"), SETUP = s("p$setup"), KIND = s("p$kind"),
             CLEAR = s("p$clear"), CLOSED = s("p$closed");
     static final SimpleSymbol[] PANNAS = new SimpleSymbol[21];
     static final IntNum Lit18 = IntNum.make(1), Lit133 = IntNum.make(-1), Lit139 = IntNum.make(7), Lit290 = IntNum.make(5),
             Lit454 = IntNum.make(16), Lit603 = IntNum.make(10000), Lit650 = normal_play.Lit317, Lit661 = normal_play.Lit328,
-            Lit671 = normal_play.Lit338, ZERO = IntNum.make(0), TWO = IntNum.make(2), THREE = IntNum.make(3),
+            Lit671 = normal_play.Lit338, TWO = IntNum.make(2), THREE = IntNum.make(3),
             FILL = IntNum.make(-2), SMALL = IntNum.make(14);
-    static final PairWithPosition TEXT = types("text"), SUM = NUMBERS, JOIN2 = types("text", "text"),
-            CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
-            DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), GET = types("text", "any"),
+    static final PairWithPosition SUM = NUMBERS,
             Lit130 = TEXT, Lit149 = TEXT, Lit154 = TEXT, Lit591 = TEXT, Lit593 = TEXT, Lit600 = TEXT, Lit637 = TEXT,
             Lit638 = TEXT, Lit639 = TEXT, Lit646 = TEXT, Lit656 = TEXT, Lit667 = TEXT, Lit146 = SUM, Lit343 = SUM,
             Lit598 = SUM, Lit605 = SUM, Lit641 = SUM, Lit675 = SUM, Lit148 = JOIN2, Lit153 = JOIN2,
