@@ -6,7 +6,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
-import gnu.lists.LList;
 import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
@@ -33,17 +32,13 @@ public class motor extends KawaForm {
             Lit258 = s("SetProperties"), Lit268 = s("column2"), Lit279 = s("column3"), Lit289 = s("$total_bid"),
             Lit609 = s("SP"), Lit616 = s("DP"), Lit621 = s("TP"), Lit652 = s("$text"), Lit668 = s("$number"),
             Lit675 = s("Checked"), Lit677 = s("$panna"), Lit681 = s("$digits"), Lit682 = s("$check"), Lit688 = s("$row"),
-            MARKET = s("g$market"), SESSION = s("g$session"), DIGITS = s("g$digits"), OPTIONS = s("g$options"),
+            DIGITS = s("g$digits"), OPTIONS = s("g$options"),
             MOTORS = s("g$motors"), CHECKS = s("g$checks"), ADDED = s("g$added"), TOTAL = s("g$total");
     static final IntNum Lit18 = IntNum.make(1), Lit21 = IntNum.make(0), Lit120 = IntNum.make(10),
             Lit146 = IntNum.make(-14575885), Lit262 = IntNum.make(16), Lit264 = IntNum.make(-16777216),
             Lit275 = IntNum.make(-13730510), Lit285 = IntNum.make(-3014865), Lit661 = IntNum.make(10000),
             THREE = IntNum.make(3);
-    static final PairWithPosition TEXT = types("text"), EQ = types("any", "any"), SUM = NUMBERS, JOIN2 = types("text", "text"),
-            JOIN3 = types("text", "text", "text"), CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"),
-            PAIR = types("key", "any"), DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"),
-            INDEX = types("any", "list"), REPLACE = types("list", "number", "any"), ADD = types("list", "any"),
-            BOOL = types("boolean"), GET = types("text", "any"),
+    static final PairWithPosition EQ = types("any", "any"), SUM = NUMBERS, BOOL = types("boolean"),
             Lit145 = TEXT, Lit244 = TEXT, Lit246 = TEXT, Lit248 = TEXT, Lit259 = TEXT, Lit270 = TEXT, Lit281 = TEXT,
             Lit297 = TEXT, Lit298 = TEXT, Lit299 = TEXT, Lit303 = TEXT, Lit311 = TEXT, Lit320 = TEXT, Lit658 = TEXT,
             Lit147 = EQ, Lit148 = EQ, Lit667 = EQ, Lit706 = EQ, Lit714 = EQ, Lit722 = EQ, Lit149 = ADD, Lit672 = ADD,
@@ -64,19 +59,10 @@ public class motor extends KawaForm {
             Lit710 = REPLACE, Lit718 = REPLACE, Lit727 = REPLACE, Lit678 = JOIN2, Lit689 = JOIN2, Lit697 = JOIN2,
             Lit707 = JOIN2, Lit715 = JOIN2, Lit724 = JOIN2, Lit680 = BOOL, Lit691 = BOOL, Lit699 = BOOL, Lit657 = GET,
             Lit662 = GET;
-    static final String[][] TOP = { { "motor", "VerticalScrollArrangement", "Vertical_Arrangement1", "Width", "-2", "AlignHorizontal", "3" },
-            { "Vertical_Arrangement1", "MakeroidCardView", "title_card", "Width", "-2" },
-            { "title_card", "HorizontalArrangement", "HA_title", "Width", "-2" },
-            { "HA_title", "Label", "market_label", "FontBold", "true", "FontSize", "20", "WidthPercent", "60" },
-            { "HA_title", "Label", "time_label", "FontSize", "14" },
-            { "title_card", "HorizontalArrangement", "HA_game", "Width", "-2" },
-            { "HA_game", "Label", "game_label", "FontSize", "16", "WidthPercent", "60" },
-            { "HA_game", "Label", "session_label", "FontSize", "16" },
-            { "title_card", "Label", "close_label", "FontSize", "14" },
-            { "Vertical_Arrangement1", "MakeroidCardView", "balance_card", "Width", "-2" },
-            { "balance_card", "HorizontalArrangement", "HA_balance", "Width", "-2" },
-            { "HA_balance", "Label", "balance_title", "Text", "Points : " },
-            { "HA_balance", "Label", "balance_label", "FontBold", "true" },
+    /** Container, type, name, then the designer properties of each component; the parts cross has too are cross's. */
+    static final String[][] PARTS = Stream.of(new String[][] {
+            { "motor", "VerticalScrollArrangement", "Vertical_Arrangement1", "Width", "-2", "AlignHorizontal", "3" } },
+            Arrays.copyOfRange(cross.PARTS, 1, 9), Arrays.copyOfRange(cross.PARTS, 10, 14), new String[][] {
             { "Vertical_Arrangement1", "MakeroidCardView", "digits_card", "Width", "-2", "AlignHorizontal", "3" },
             { "digits_card", "Label", "digits_title", "Text", "Digits", "FontBold", "true" },
             { "digits_card", "VerticalArrangement", "VA_digits", "AlignHorizontal", "3" },
@@ -86,18 +72,8 @@ public class motor extends KawaForm {
             { "digits_card", "HorizontalArrangement", "HA_options", "AlignHorizontal", "3" },
             { "HA_options", "CheckBox", "SP", "Text", "SP" },
             { "HA_options", "CheckBox", "DP", "Text", "DP" },
-            { "HA_options", "CheckBox", "TP", "Text", "TP" },
-            { "Vertical_Arrangement1", "MakeroidCardView", "input_card", "Width", "-2" },
-            { "input_card", "HorizontalArrangement", "HA_points", "Width", "-2", "AlignVertical", "2" },
-            { "HA_points", "Label", "points_title", "Text", "Points : " },
-            { "HA_points", "TextBox", "points_box", "Hint", "Points for each number", "NumbersOnly", "true", "Width", "-2" },
-            { "input_card", "HorizontalArrangement", "HA_limits", "Width", "-2" },
-            { "HA_limits", "Label", "min_label", "FontSize", "14", "WidthPercent", "45" },
-            { "HA_limits", "Label", "max_label", "FontSize", "14" },
-            { "input_card", "MakeroidCardView", "Add_Card", "Width", "-2", "CornerRadius", "16" } };
-    /** Container, type, name, then the designer properties of each component; the list part is cross's. */
-    static final String[][] PARTS = Stream.of(TOP, Arrays.copyOfRange(cross.PARTS, 41, 68), new String[][] {
-            { "confirm_card", "Label", "confirm_label", "Text", "CONFIRM", "FontBold", "true", "TextAlignment", "1", "Width", "-2" },
+            { "HA_options", "CheckBox", "TP", "Text", "TP" } },
+            Arrays.copyOfRange(cross.PARTS, 29, 36), Arrays.copyOfRange(cross.PARTS, 40, 69), new String[][] {
             { "motor", "FirebaseDB", "FB1", "FirebaseURL", URL, "ProjectBucket", "FB1" },
             { "motor", "TinyDB", "TinyDB1", "Namespace", "TinyDB1" },
             { "motor", "Clock", "Clock1", "TimerInterval", "1000" },
@@ -196,7 +172,7 @@ public class motor extends KawaForm {
 
     /** p$color: a theme colour from TinyDB. */
     static Object lambda10(Object tag) {
-        return runtime.callComponentMethod(Lit9, Lit10, LList.list2(tag, Lit146), GET);
+        return color(tag);
     }
 
     static Object lambda11(Object message) {
@@ -209,7 +185,7 @@ public class motor extends KawaForm {
 
     /** p$alert */
     static Object lambda13(Object message) {
-        return call("Notifier1", "ShowAlert", message);
+        return alert(message);
     }
 
     static Object lambda14() {
@@ -230,9 +206,7 @@ public class motor extends KawaForm {
 
     /** p$remove: takes the bid on number out of the list. */
     static Object lambda18(Object number) throws Throwable {
-        for (int sel = 86; sel < 89; sel++) {
-            runtime.yailForEach(m(sel, 1), global(Lit234));
-        }
+        unrow(frame, 86);
         Object index = prim(runtime.yail$Mnlist$Mnindex, number, global(Lit234));
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit234), index);
         prim(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, global(Lit239), index);
@@ -262,7 +236,7 @@ public class motor extends KawaForm {
     /** A tap on a digit card picks or drops it; g$picked then holds the picked digits. */
     public Object any$MakeroidCardView$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
-        if (cross.empty(call("DC_digits", "GetId", component))) {
+        if (empty(call("DC_digits", "GetId", component))) {
             return null;
         }
         boolean picked = yes(prim(runtime.yail$Mnequal$Qu, runtime.getPropertyAndCheck(component, Lit135, Lit136), Lit146));
@@ -282,7 +256,7 @@ public class motor extends KawaForm {
     static Object all(int ank) {
         YailList pannas = list();
         for (int kind = 1; kind <= 3; kind++) {
-            for (Object panna : ((YailList) cross.lambda62(IntNum.make(kind), IntNum.make(ank))).toArray()) {
+            for (Object panna : pannas(kind, ank).toArray()) {
                 pannas.add(panna);
             }
         }
@@ -366,7 +340,7 @@ public class motor extends KawaForm {
         motor$frame1 f = new motor$frame1();
         f.$ind = Lit21;
         f.$total_bid = Lit21;
-        show(82, f.proc$Fn42, f.proc$Fn43);
+        show(frame, 82, f.proc$Fn42, f.proc$Fn43);
         return totals(f.$total_bid);
     }
 
@@ -379,24 +353,8 @@ public class motor extends KawaForm {
         motor$frame2 f = new motor$frame2();
         f.$ind = Lit21;
         f.$total_bid = Lit21;
-        show(86, f.proc$Fn49, f.proc$Fn50);
+        show(frame, 86, f.proc$Fn49, f.proc$Fn50);
         return totals(f.$total_bid);
-    }
-
-    /** The rows and total of the bids; the Remove loops first take the old rows off. */
-    static Object show(int removeSel, ModuleMethod row, ModuleMethod sum) throws Throwable {
-        Object numbers = global(Lit234);
-        for (int sel = removeSel; sel < removeSel + 3; sel++) {
-            runtime.yailForEach(m(sel, 1), numbers);
-        }
-        set("numbers_label", "Text", "");
-        runtime.yailForEach(row, numbers);
-        runtime.yailForEach(sum, global(Lit239));
-        return set("count_label", "Text", prim(runtime.yail$Mnlist$Mnlength, numbers));
-    }
-
-    static Object totals(Object total) {
-        return cross.totals(total);
     }
 
     static Object lambda52(Object kind, Object ank) {
@@ -455,14 +413,12 @@ public class motor extends KawaForm {
     public Object any$Label$Click(Object component, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
         Object number = call("DC_col3", "GetId", component);
-        return cross.empty(number) ? null : lambda18(number);
+        return empty(number) ? null : lambda18(number);
     }
 
     /** p$clear: takes every row off the screen and drops the picked digits. */
     static Object clear(int sel) throws Throwable {
-        for (int i = 0; i < 3; i++) {
-            runtime.yailForEach(m(sel + i, 1), global(Lit234));
-        }
+        unrow(frame, sel);
         runtime.yailForEach(m(sel + 3, 1), cross.cards("DC_digits"));
         set("numbers_label", "Text", "");
         return picks();
@@ -522,7 +478,7 @@ public class motor extends KawaForm {
 
     /** p$closed */
     static Object lambda79() {
-        return cross.lambda87();
+        return closed();
     }
 
     static Object lambda81() {
@@ -541,42 +497,18 @@ public class motor extends KawaForm {
         return cross.card("DC_digits", "digits_row", number);
     }
 
-    /** The most points a bid of this game takes; "-" with no limits set. */
-    static Object max() {
-        if (cross.empty(call("TinyDB1", "GetValue", "SDL", "")) || !yes(prim(runtime.yail$Mnlist$Mnmember$Qu, global(Lit6), global(Lit231)))) {
-            return "-";
-        }
-        Object tag = prim(runtime.yail$Mnlist$Mnget$Mnitem, global(Lit236), prim(runtime.yail$Mnlist$Mnindex, global(Lit6), global(Lit231)));
-        return call("TinyDB1", "GetValue", tag, Lit661);
-    }
-
     public Object motor$Initialize() throws Throwable {
         runtime.setThisForm();
-        set("motor", "StatusBarColor", lambda10("Color2"));
-        for (String card : new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }) {
-            set(card, "BackgroundColor", lambda10("Color1"));
-        }
-        for (String label : new String[] { "market_label", "time_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" }) {
-            set(label, "TextColor", lambda10("Color3"));
-        }
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit21));
+        theme("motor", new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" }, new String[] { "market_label",
+                "time_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" });
         set("note_label", "Text", global(s("g$hint")));
         runtime.yailForEach(m(119, 1), cross.ten());
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(117, 0), m(118, 0) }))) {
             return lambda13("Choose a game from the market first");
         }
-        if (((Number) prim(runtime.yail$Mnlist$Mnlength, prim(runtime.get$Mnstart$Mnvalue))).intValue() > 3) {
-            set("close_label", "Text", "Bids close at " + runtime.getDisplayRepresentation(cross.start(4)));
-        }
-        global(MARKET, cross.start(1));
-        global(Lit6, cross.start(2));
-        global(SESSION, cross.start(3));
-        set("market_label", "Text", cross.start(1));
-        set("game_label", "Text", cross.start(2));
-        set("session_label", "Text", cross.start(3));
+        closes();
+        setup(start(1), start(2), start(3));
         lambda61(global(Lit6));
-        set("min_label", "Text", "Min : " + runtime.getDisplayRepresentation(global(Lit119)));
-        set("max_label", "Text", "Max : " + runtime.getDisplayRepresentation(max()));
         return lambda46();
     }
 
@@ -588,12 +520,11 @@ public class motor extends KawaForm {
     /** final_ answers "placed" once the bids are in; any other text is its message. */
     public Object motor$OtherScreenClosed(Object otherScreenName, Object result) throws Throwable {
         runtime.setThisForm();
-        set("balance_label", "Text", call("TinyDB1", "GetValue", "pts", Lit21));
-        if (yes(prim(runtime.yail$Mnequal$Qu, result, "placed"))) {
-            delete_number_card$Click();
-            return lambda13("Your bids are placed");
+        if (!placed(result)) {
+            return null;
         }
-        return cross.empty(result) ? null : lambda13(result);
+        delete_number_card$Click();
+        return lambda13("Your bids are placed");
     }
 
     /** Makes the numbers of the ticked kinds from the picked digits and gives each the points. */
@@ -615,8 +546,7 @@ public class motor extends KawaForm {
             return lambda13("Enter the points");
         }
         if (!yes(runtime.processAndDelayed$V(new Object[] { add.lambda$Fn146, add.lambda$Fn147 }))) {
-            return lambda13("Points must be at least " + runtime.getDisplayRepresentation(global(Lit119)) + " and at most "
-                    + runtime.getDisplayRepresentation(max()));
+            return lambda13(limits());
         }
         boolean sp = yes(get("SP", "Checked")), dp = yes(get("DP", "Checked")), tp = yes(get("TP", "Checked"));
         Object before = prim(runtime.yail$Mnlist$Mnlength, global(Lit234));
@@ -649,18 +579,12 @@ public class motor extends KawaForm {
 
     public Object confirm_card$Click() throws Throwable {
         runtime.setThisForm();
-        if (yes(prim(runtime.yail$Mnlist$Mnempty$Qu, global(Lit234)))) {
-            return lambda13("Add a bid first");
-        }
-        if (yes(lambda79())) {
-            return lambda13("Bids are closed for this session");
+        String stop = unready();
+        if (stop != null) {
+            return lambda13(stop);
         }
         global(TOTAL, lambda63());
-        if (yes(num(kawa.standard.Scheme.numGrt, global(TOTAL), call("TinyDB1", "GetValue", "pts", Lit21)))) {
-            return lambda13("You have not enough points");
-        }
-        startNewForm("final_", list(global(MARKET), global(Lit6), global(SESSION), global(Lit234), global(Lit239)));
-        return null;
+        return confirm(this, global(TOTAL));
     }
 
     public Object FB1$FirebaseError(Object message) {
@@ -670,16 +594,12 @@ public class motor extends KawaForm {
 
     public Object Clock1$Timer() {
         runtime.setThisForm();
-        return set("time_label", "Text", call("Clock1", "FormatDate", call("Clock1", "Now"), "hh:mm:ss a"));
+        return time();
     }
 
     public Object CL$Timer() {
         runtime.setThisForm();
-        if (!yes(lambda79())) {
-            return null;
-        }
-        set("CL", "TimerEnabled", Boolean.FALSE);
-        return lambda13("Bids are closed for " + runtime.getDisplayRepresentation(global(MARKET)));
+        return closing();
     }
 
     static Object lambda85() {
