@@ -13,6 +13,8 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
 
+import static io.zaldatec.infinitysolutions_india01.SubhGames.KawaForm.*;
+
 /**
  * The blocks the bid screens' own lambdas use, in short: components and their properties by name,
  * globals, primitives, argument-type lists and the ModuleMethods a screen hands out; then the steps
@@ -30,19 +32,6 @@ final class Blocks {
             CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
             DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), INDEX = types("any", "list"),
             REPLACE = types("list", "number", "any"), ADD = types("list", "any");
-
-    static SimpleSymbol s(String name) {
-        return SimpleSymbol.valueOf(name);
-    }
-
-    /** A YAIL argument-type list such as ("number" "number"). */
-    static PairWithPosition types(String... names) {
-        Object list = LList.Empty;
-        for (int i = names.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(s(names[i]), list, "", 0);
-        }
-        return (PairWithPosition) list;
-    }
 
     /** The procedure that selector sel of dispatcher frame serves, taking args arguments. */
     static ModuleMethod m(ModuleBody frame, int sel, int args) {

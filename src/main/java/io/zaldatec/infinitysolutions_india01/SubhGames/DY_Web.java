@@ -19,8 +19,6 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
 
 /**
  * A web page (the start value's address, else TinyDB's "web url"). The page talks through its

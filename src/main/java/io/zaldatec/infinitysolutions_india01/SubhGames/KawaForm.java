@@ -87,15 +87,15 @@ public abstract class KawaForm extends Form implements Runnable {
         }
     }
 
-    protected static SimpleSymbol sym(String name) {
+    protected static SimpleSymbol s(String name) {
         return SimpleSymbol.valueOf(name);
     }
 
-    /** The argument types of a block, as the runtime calls take them. */
-    protected static PairWithPosition typeList(Object... names) {
+    /** The argument types of a block, as the runtime calls take them; a name may be given as text. */
+    protected static PairWithPosition types(Object... names) {
         Object list = LList.Empty;
         for (int i = names.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(names[i], list, "", 0);
+            list = PairWithPosition.make(names[i] instanceof String ? s((String) names[i]) : names[i], list, "", 0);
         }
         return (PairWithPosition) list;
     }
@@ -106,7 +106,7 @@ public abstract class KawaForm extends Form implements Runnable {
     }
 
     protected static Object g(String name) {
-        return g(sym(name));
+        return g(s(name));
     }
 
     /** Calls the global procedure name with arg. */
@@ -115,7 +115,7 @@ public abstract class KawaForm extends Form implements Runnable {
     }
 
     protected static Object setGlobal(String name, Object value) {
-        return runtime.addGlobalVarToCurrentFormEnvironment(sym(name), value);
+        return runtime.addGlobalVarToCurrentFormEnvironment(s(name), value);
     }
 
     /** The blocks' join of the parts as they are. */
@@ -126,17 +126,17 @@ public abstract class KawaForm extends Form implements Runnable {
     /** The blocks' join of the parts, each taken as text. */
     protected static Object joinText(Object... parts) {
         Object[] types = new Object[parts.length];
-        Arrays.fill(types, sym("text"));
+        Arrays.fill(types, s("text"));
         return runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(parts, 0), LList.makeList(types, 0),
                 "join");
     }
 
     /** Points the FirebaseDB named db at the app's database and bucket. */
     protected static Object firebase(Symbol db, String bucket) {
-        SimpleSymbol text = sym("text");
-        runtime.setAndCoerceProperty$Ex(db, sym("FirebaseURL"), "https://subhgames-default-rtdb.firebaseio.com/", text);
-        runtime.setAndCoerceProperty$Ex(db, sym("FirebaseToken"), "", text);
-        return runtime.setAndCoerceProperty$Ex(db, sym("ProjectBucket"), bucket, text);
+        SimpleSymbol text = s("text");
+        runtime.setAndCoerceProperty$Ex(db, s("FirebaseURL"), "https://subhgames-default-rtdb.firebaseio.com/", text);
+        runtime.setAndCoerceProperty$Ex(db, s("FirebaseToken"), "", text);
+        return runtime.setAndCoerceProperty$Ex(db, s("ProjectBucket"), bucket, text);
     }
 
     protected static Object closeScreen() {

@@ -82,10 +82,6 @@ public class Login extends KawaForm {
         lambda$Fn155 = new ModuleMethod(this.frame, 194, null, 0);
     }
 
-    static PairWithPosition types(Object... names) {
-        return typeList(names);
-    }
-
     ModuleMethod m(int selector, int numArgs) {
         return new ModuleMethod(this.frame, selector, null, numArgs);
     }
@@ -944,7 +940,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda138() {
-        return firebase(sym("TIME"), "TIME");
+        return firebase(s("TIME"), "TIME");
     }
 
     public Object TIME$FirebaseError(Object message) throws Throwable {
@@ -990,7 +986,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda146() {
-        return firebase(sym("admin"), "admin");
+        return firebase(s("admin"), "admin");
     }
 
     public Object admin$FirebaseError(Object message) throws Throwable {
@@ -1008,7 +1004,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda148() {
-        return firebase(sym("push"), "push");
+        return firebase(s("push"), "push");
     }
 
     public Object push$FirebaseError(Object message) throws Throwable {
@@ -1026,7 +1022,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda150() {
-        return firebase(sym("new_fb"), "new_fb");
+        return firebase(s("new_fb"), "new_fb");
     }
 
     public Object new_fb$FirebaseError(Object message) throws Throwable {
@@ -1039,7 +1035,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda152() {
-        return firebase(sym("login"), "login");
+        return firebase(s("login"), "login");
     }
 
     public Object login$FirebaseError(Object message) throws Throwable {
@@ -1052,7 +1048,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda154() {
-        return firebase(sym("user"), "user");
+        return firebase(s("user"), "user");
     }
 
     public Object user$FirebaseError(Object message) throws Throwable {
@@ -1119,7 +1115,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda162() {
-        return firebase(sym("F2M"), "F2M");
+        return firebase(s("F2M"), "F2M");
     }
 
     public Object F2M$DataChanged(Object tag, Object value) {

@@ -24,11 +24,11 @@ import kawa.lib.strings;
  * component's properties come from its line in COMPONENTS ("selector|container|type|name|Property=value...").
  */
 public class Main extends KawaForm {
-    static final SimpleSymbol Lit22 = sym("$id"), Lit155 = sym("$list"), Lit216 = sym("$tag"),
-            Lit2050 = sym("$responseContent"), Lit1994 = sym("$sec"), Lit2057 = sym("$hr"), Lit2063 = sym("$min"),
-            Lit2077 = sym("$MM"), Lit2084 = sym("$dd"), Lit2090 = sym("$weekday_name"), Lit64 = sym("$item"),
-            Lit627 = sym("proc"), Lit104 = sym("g$days"), Lit223 = sym("g$day"), Lit157 = sym("market_label"),
-            Lit158 = sym("Text"), Lit856 = sym("Dynamic1"), Lit385 = sym("UsedIDs"), ANY = sym("any");
+    static final SimpleSymbol Lit22 = s("$id"), Lit155 = s("$list"), Lit216 = s("$tag"),
+            Lit2050 = s("$responseContent"), Lit1994 = s("$sec"), Lit2057 = s("$hr"), Lit2063 = s("$min"),
+            Lit2077 = s("$MM"), Lit2084 = s("$dd"), Lit2090 = s("$weekday_name"), Lit64 = s("$item"),
+            Lit627 = s("proc"), Lit104 = s("g$days"), Lit223 = s("g$day"), Lit157 = s("market_label"),
+            Lit158 = s("Text"), Lit856 = s("Dynamic1"), Lit385 = s("UsedIDs"), ANY = s("any");
     static final IntNum Lit23 = IntNum.make(1);
     static final Object Lit816 = t("any list"), Lit1164 = Lit816, Lit2091 = Lit816, Lit2092 = Lit816,
             Lit817 = t("list"), Lit1167 = Lit817, Lit818 = t("boolean"), Lit1168 = Lit818, Lit1165 = t("any"),
@@ -315,7 +315,7 @@ public class Main extends KawaForm {
         String[] words = types.split(" ");
         Object[] names = new Object[words.length];
         for (int i = 0; i < names.length; i++) {
-            names[i] = sym(words[i]);
+            names[i] = s(words[i]);
         }
         return LList.makeList(names, 0);
     }
@@ -325,11 +325,11 @@ public class Main extends KawaForm {
     }
 
     static Object call(String component, String method, Object... args) {
-        return runtime.callComponentMethod(sym(component), sym(method), LList.makeList(args, 0), LList.Empty);
+        return runtime.callComponentMethod(s(component), s(method), LList.makeList(args, 0), LList.Empty);
     }
 
     static Object set(String component, String property, Object value) {
-        return runtime.setAndCoerceProperty$Ex(sym(component), sym(property), value, ANY);
+        return runtime.setAndCoerceProperty$Ex(s(component), s(property), value, ANY);
     }
 
     static Object prim(ModuleMethod primitive, Object... args) {
@@ -385,24 +385,24 @@ public class Main extends KawaForm {
 
     @Override
     public void run(CallContext callContext) {
-        begin(sym("Main"));
+        begin(s("Main"));
         for (String h : HANDLERS.split(" ")) {
             String[] f = h.split(":");
-            ModuleMethod method = new ModuleMethod(frame, Integer.parseInt(f[1]), sym(f[0]), Integer.parseInt(f[2]) * 4097);
+            ModuleMethod method = new ModuleMethod(frame, Integer.parseInt(f[1]), s(f[0]), Integer.parseInt(f[2]) * 4097);
             int at = f[0].lastIndexOf('$');
             if (f[0].startsWith("any$")) {
-                addToFormEnvironment(sym(f[0]), method);
+                addToFormEnvironment(s(f[0]), method);
             } else {
-                handler(sym(f[0]), method, sym(f[0].substring(0, at)), sym(f[0].substring(at + 1)));
+                handler(s(f[0]), method, s(f[0].substring(0, at)), s(f[0].substring(at + 1)));
             }
         }
         for (int i = 0; i < COMPONENTS.length; i++) {
             String[] f = COMPONENTS[i].split("\\|");
-            component(sym(f[1]), new FString(f[2].contains(".") ? f[2] : "com.google.appinventor.components.runtime." + f[2]),
-                    sym(f[3]), f[0].equals("0") ? Boolean.FALSE : mm(Integer.parseInt(f[0]), 0));
+            component(s(f[1]), new FString(f[2].contains(".") ? f[2] : "com.google.appinventor.components.runtime." + f[2]),
+                    s(f[3]), f[0].equals("0") ? Boolean.FALSE : mm(Integer.parseInt(f[0]), 0));
         }
         for (String v : GLOBALS.split(" ")) {
-            addToGlobalVars(sym(v.substring(0, v.indexOf(':'))), mm(Integer.parseInt(v.substring(v.indexOf(':') + 1)), 0));
+            addToGlobalVars(s(v.substring(0, v.indexOf(':'))), mm(Integer.parseInt(v.substring(v.indexOf(':') + 1)), 0));
         }
         formProperties(mm(127, 0));
         runtime.initRuntime();
@@ -2105,7 +2105,7 @@ public class Main extends KawaForm {
 
     static Object lambda33(Object id, Object name, Object info) {
         Object c1 = item(g("g$colors"), 1);
-        call("Dynamic1", "Create", runtime.lookupInCurrentFormEnvironment(sym("markets_box")), "MakeroidCardView", id);
+        call("Dynamic1", "Create", runtime.lookupInCurrentFormEnvironment(s("markets_box")), "MakeroidCardView", id);
         Object card = call("Dynamic1", "GetComponent", id);
         call("Dynamic1", "SetProperties", card, dict("Width", IntNum.make(-2), "CornerRadius", IntNum.make(10),
                 "BackgroundColor", item(g("g$colors"), 3)));
@@ -2269,7 +2269,7 @@ public class Main extends KawaForm {
         set("market_label", "Text", name);
         for (int i = 0; i < GAMES.length; i++) {
             if (!(call("Dynamic1", "GetComponent", "G" + i) instanceof Component)) {
-                call("Dynamic1", "Create", runtime.lookupInCurrentFormEnvironment(sym("markets_box")), "Label", "G" + i);
+                call("Dynamic1", "Create", runtime.lookupInCurrentFormEnvironment(s("markets_box")), "Label", "G" + i);
             }
             call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", "G" + i), dict("Text",
                     "\u25B6 " + GAMES[i].replace("box_play|", "Box ").replaceAll(".*\\|", ""), "FontSize", IntNum.make(16), "Clickable", Boolean.TRUE));
@@ -2362,7 +2362,7 @@ public class Main extends KawaForm {
 
     static Object lambda95(Object tag, Object value) {
         prim(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, g("g$links"), list(tag, item(value, 2)));
-        call("Dynamic2", "Create", runtime.lookupInCurrentFormEnvironment(sym("options_box")), "Image", tag);
+        call("Dynamic2", "Create", runtime.lookupInCurrentFormEnvironment(s("options_box")), "Image", tag);
         return call("Dynamic2", "SetProperties", call("Dynamic2", "GetComponent", tag), dict("Picture", item(value, 1),
                 "Width", IntNum.make(-1030)));
     }
@@ -2389,7 +2389,7 @@ public class Main extends KawaForm {
     }
 
     static Object lambda101proc(Object card) {
-        Object title = runtime.lookupInCurrentFormEnvironment(sym(card + "_title"));
+        Object title = runtime.lookupInCurrentFormEnvironment(s(card + "_title"));
         return title == Boolean.FALSE ? Values.empty : set(card + "_title", "TextColor", item(g("g$colors"), 1));
     }
 
@@ -2429,7 +2429,7 @@ public class Main extends KawaForm {
         if (!is(prim(runtime.string$Mncontains, id, ".lb"))) {
             return Values.empty;
         }
-        set("market_label", "Text", runtime.getPropertyAndCheck(component, sym("Label"), Lit158));
+        set("market_label", "Text", runtime.getPropertyAndCheck(component, s("Label"), Lit158));
         Main$frame2 frame = new Main$frame2();
         frame.$list = g("g$open");
         if (is(runtime.processAndDelayed$V(new Object[] { frame.lambda$Fn79, frame.lambda$Fn80 }))) {

@@ -16,8 +16,6 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
 
 /**
  * A market's chart page: FB1 (bucket "charts", the market's tag) gives the page's address, or a

@@ -21,8 +21,6 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
 
 /**
  * A market's weekly result chart: FB1 loads the results of bucket "chart/<market>" (tags are dates

@@ -22,7 +22,7 @@ public class dpt$frame0 extends ModuleBody {
 
     Object lambda36(Object db) {
         return runtime.callComponentTypeMethod(db, dpt.FIREBASE_DB, dpt.STORE_VALUE, LList.list2(txn, record),
-                dpt.types(dpt.TEXT, dpt.sym("any")));
+                dpt.types(dpt.TEXT, dpt.s("any")));
     }
 
     @Override

@@ -36,23 +36,23 @@ import kawa.standard.Scheme;
  * amount with Google Pay at once.
  */
 public class dpt extends KawaForm {
-    static final SimpleSymbol Lit0 = sym("dpt");
-    static final SimpleSymbol TEXT = sym("text"), NUMBER = sym("number"), BOOLEAN = sym("boolean");
-    static final SimpleSymbol VA1 = sym("Vertical_Arrangement1"), HA1 = sym("Horizontal_Arrangement1"),
-            CV1 = sym("Card_View1"), PTS_LABEL = sym("pts_label"), LIMIT_LABEL = sym("limit_label"),
-            NOTE_LABEL = sym("note_label"), TEXT_BOX1 = sym("Text_Box1"), POINTS_LABEL = sym("points_label"),
-            STATUS_LABEL = sym("status_label"), CV2 = sym("Card_View2"), VA2 = sym("Vertical_Arrangement2"),
-            HA2 = sym("Horizontal_Arrangement2"), GPAY = sym("Gpay_Card"), VA3 = sym("Vertical_Arrangement3"),
-            PAYTM = sym("Paytm_card"), VA4 = sym("Vertical_Arrangement4"), CV3 = sym("Card_View3"),
-            VA5 = sym("Vertical_Arrangement5"), HA3 = sym("Horizontal_Arrangement3"), PHONEPE = sym("phonepe_card"),
-            VA6 = sym("Vertical_Arrangement6"), OP = sym("OP_card"), VA7 = sym("Vertical_Arrangement7"),
-            HA4 = sym("Horizontal_Arrangement4"), WEB_STATUS = sym("web_status_label"), TIME_LABEL = sym("time_label"),
-            VA8 = sym("Vertical_Arrangement8"), WEB_VIEWER1 = sym("Web_Viewer1"), FB1_ = sym("FB1"),
-            NOTIFIER1 = sym("Notifier1"), CLOCK1 = sym("Clock1"), UPI = sym("UpiPayment1"), TINYDB1 = sym("TinyDB1"),
-            PA_WEB = sym("PA_web"), STARTER = sym("ActivityStarter1"), CLOCK2 = sym("Clock2"), CLOCK3 = sym("Clock3"),
-            COUNT = sym("count"), USER = sym("user"), PUSH = sym("push"), HISTORY = sym("history"), TA = sym("ta"),
-            ADMDR = sym("admdr"), STATUS = sym("status"), DATE_CLOCK = sym("date_clock"), NOTIFIER2 = sym("Notifier2");
-    static final SimpleSymbol PROC = sym("proc"), FIREBASE_DB = sym("FirebaseDB"), STORE_VALUE = sym("StoreValue");
+    static final SimpleSymbol Lit0 = s("dpt");
+    static final SimpleSymbol TEXT = s("text"), NUMBER = s("number"), BOOLEAN = s("boolean");
+    static final SimpleSymbol VA1 = s("Vertical_Arrangement1"), HA1 = s("Horizontal_Arrangement1"),
+            CV1 = s("Card_View1"), PTS_LABEL = s("pts_label"), LIMIT_LABEL = s("limit_label"),
+            NOTE_LABEL = s("note_label"), TEXT_BOX1 = s("Text_Box1"), POINTS_LABEL = s("points_label"),
+            STATUS_LABEL = s("status_label"), CV2 = s("Card_View2"), VA2 = s("Vertical_Arrangement2"),
+            HA2 = s("Horizontal_Arrangement2"), GPAY = s("Gpay_Card"), VA3 = s("Vertical_Arrangement3"),
+            PAYTM = s("Paytm_card"), VA4 = s("Vertical_Arrangement4"), CV3 = s("Card_View3"),
+            VA5 = s("Vertical_Arrangement5"), HA3 = s("Horizontal_Arrangement3"), PHONEPE = s("phonepe_card"),
+            VA6 = s("Vertical_Arrangement6"), OP = s("OP_card"), VA7 = s("Vertical_Arrangement7"),
+            HA4 = s("Horizontal_Arrangement4"), WEB_STATUS = s("web_status_label"), TIME_LABEL = s("time_label"),
+            VA8 = s("Vertical_Arrangement8"), WEB_VIEWER1 = s("Web_Viewer1"), FB1_ = s("FB1"),
+            NOTIFIER1 = s("Notifier1"), CLOCK1 = s("Clock1"), UPI = s("UpiPayment1"), TINYDB1 = s("TinyDB1"),
+            PA_WEB = s("PA_web"), STARTER = s("ActivityStarter1"), CLOCK2 = s("Clock2"), CLOCK3 = s("Clock3"),
+            COUNT = s("count"), USER = s("user"), PUSH = s("push"), HISTORY = s("history"), TA = s("ta"),
+            ADMDR = s("admdr"), STATUS = s("status"), DATE_CLOCK = s("date_clock"), NOTIFIER2 = s("Notifier2");
+    static final SimpleSymbol PROC = s("proc"), FIREBASE_DB = s("FirebaseDB"), STORE_VALUE = s("StoreValue");
     static final String URL = "https://subhgames-default-rtdb.firebaseio.com/";
     static final int BLUE = 0xFF1565C0, WHITE = 0xFFFFFFFF, GREEN = 0xFF2E7D32, RED = 0xFFC62828, GREY = 0xFF616161;
 
@@ -99,22 +99,17 @@ public class dpt extends KawaForm {
         return new ModuleMethod(frame, selector, null, args << 12 | args);
     }
 
-    /** The argument types of a block, as the runtime calls take them. */
-    static PairWithPosition types(Object... names) {
-        return typeList(names);
-    }
-
     static Object set(Symbol component, String property, Object value) {
-        return runtime.setAndCoerceProperty$Ex(component, sym(property), value,
+        return runtime.setAndCoerceProperty$Ex(component, s(property), value,
                 value instanceof Number ? NUMBER : value instanceof Boolean ? BOOLEAN : TEXT);
     }
 
     static Object get(Symbol component, String property) {
-        return runtime.callYailPrimitive(runtime.get$Mnproperty, LList.list2(component, sym(property)), null, "get");
+        return runtime.callYailPrimitive(runtime.get$Mnproperty, LList.list2(component, s(property)), null, "get");
     }
 
     static Object call(Symbol component, String method, Object... args) {
-        return runtime.callComponentMethod(component, sym(method), LList.makeList(args, 0), null);
+        return runtime.callComponentMethod(component, s(method), LList.makeList(args, 0), null);
     }
 
     static Object prim(Object procedure, String name, Object argTypes, Object... args) {
@@ -122,7 +117,7 @@ public class dpt extends KawaForm {
     }
 
     protected static Object g(String name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(sym(name), Boolean.FALSE);
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(s(name), Boolean.FALSE);
     }
 
     static boolean is(Object test) {
@@ -146,7 +141,7 @@ public class dpt extends KawaForm {
     }
 
     static Object item(Object list, int index) {
-        return prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", types(sym("list"), NUMBER), list, index);
+        return prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", types(s("list"), NUMBER), list, index);
     }
 
     @Override
@@ -159,11 +154,11 @@ public class dpt extends KawaForm {
                 "g$left", "p$status", "p$record", "g$busy", "g$rate", "g$apps", "p$gateway", "p$credit", "p$limits",
                 "g$names", "p$closeWeb", "g$window", "g$paid" };
         for (int i = 0; i < globals.length; i++) {
-            addToGlobalVars(sym(names[i]), m(globals[i], 0));
+            addToGlobalVars(s(names[i]), m(globals[i], 0));
         }
         formProperties(m(74, 0));
-        handler(sym("dpt$Initialize"), m(75, 0), Lit0, sym("Initialize"));
-        handler(sym("dpt$BackPressed"), m(76, 0), Lit0, sym("BackPressed"));
+        handler(s("dpt$Initialize"), m(75, 0), Lit0, s("Initialize"));
+        handler(s("dpt$BackPressed"), m(76, 0), Lit0, s("BackPressed"));
         Object[] parts = { Lit0, VerticalScrollArrangement.class, VA1, 78, VA1, HorizontalArrangement.class, HA1, 80,
                 HA1, Label.class, "Label1", 82, VA1, MakeroidCardView.class, CV1, 84, CV1, Label.class, "Label2", 86,
                 CV1, Label.class, PTS_LABEL, 88, VA1, Label.class, LIMIT_LABEL, 90, VA1, Label.class, NOTE_LABEL, 92,
@@ -191,7 +186,7 @@ public class dpt extends KawaForm {
                 TA, 230, Lit0, FirebaseDB.class, ADMDR, 233, Lit0, FirebaseDB.class, STATUS, 237, Lit0, Clock.class,
                 DATE_CLOCK, 241, Lit0, Notifier.class, NOTIFIER2, 243 };
         for (int i = 0; i < parts.length; i += 4) {
-            Object name = parts[i + 2] instanceof String ? sym((String) parts[i + 2]) : parts[i + 2];
+            Object name = parts[i + 2] instanceof String ? s((String) parts[i + 2]) : parts[i + 2];
             int selector = (Integer) parts[i + 3];
             component(parts[i], parts[i + 1], (Symbol) name, selector == 0 ? Boolean.FALSE : m(selector, 0));
         }
@@ -205,8 +200,8 @@ public class dpt extends KawaForm {
                 "FirebaseError", 234, 1, "admdr", "DataChanged", 235, 2, "status", "FirebaseError", 238, 1, "status",
                 "DataChanged", 239, 2 };
         for (int i = 0; i < events.length; i += 4) {
-            handler(sym(events[i] + "$" + events[i + 1]), m((Integer) events[i + 2], (Integer) events[i + 3]),
-                    sym((String) events[i]), sym((String) events[i + 1]));
+            handler(s(events[i] + "$" + events[i + 1]), m((Integer) events[i + 2], (Integer) events[i + 3]),
+                    s((String) events[i]), s((String) events[i + 1]));
         }
         runtime.initRuntime();
     }
@@ -522,9 +517,9 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda64() {
-        set(sym("Label1"), "FontSize", 20);
-        set(sym("Label1"), "TextColor", WHITE);
-        return set(sym("Label1"), "Text", "Add Points");
+        set(s("Label1"), "FontSize", 20);
+        set(s("Label1"), "TextColor", WHITE);
+        return set(s("Label1"), "Text", "Add Points");
     }
 
     static Object lambda65() {
@@ -540,7 +535,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda68() {
-        return set(sym("Label2"), "Text", "Your points");
+        return set(s("Label2"), "Text", "Your points");
     }
 
     static Object lambda69() {
@@ -615,7 +610,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda86() {
-        return set(sym("Label3"), "Text", "1. Type the amount");
+        return set(s("Label3"), "Text", "1. Type the amount");
     }
 
     static Object lambda87() {
@@ -623,7 +618,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda88() {
-        return set(sym("Label4"), "Text", "2. Pick how you pay");
+        return set(s("Label4"), "Text", "2. Pick how you pay");
     }
 
     static Object lambda89() {
@@ -631,7 +626,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda90() {
-        return set(sym("Label5"), "Text", "3. Finish the payment: the points come at once");
+        return set(s("Label5"), "Text", "3. Finish the payment: the points come at once");
     }
 
     static Object lambda91() {
@@ -639,8 +634,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda92() {
-        set(sym("Label6"), "FontBold", Boolean.TRUE);
-        return set(sym("Label6"), "Text", "Pay with");
+        set(s("Label6"), "FontBold", Boolean.TRUE);
+        return set(s("Label6"), "Text", "Pay with");
     }
 
     static Object lambda93() {
@@ -673,8 +668,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda100() {
-        set(sym("Label7"), "FontSize", 24);
-        return set(sym("Label7"), "Text", "G");
+        set(s("Label7"), "FontSize", 24);
+        return set(s("Label7"), "Text", "G");
     }
 
     static Object lambda101() {
@@ -682,7 +677,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda102() {
-        return set(sym("Label8"), "Text", "Google Pay");
+        return set(s("Label8"), "Text", "Google Pay");
     }
 
     static Object lambda103() {
@@ -690,8 +685,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda104() {
-        set(sym("Label9"), "FontSize", 10);
-        return set(sym("Label9"), "Text", "UPI");
+        set(s("Label9"), "FontSize", 10);
+        return set(s("Label9"), "Text", "UPI");
     }
 
     static Object lambda105() {
@@ -699,7 +694,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda106() {
-        return set(sym("Label10"), "Width", 8);
+        return set(s("Label10"), "Width", 8);
     }
 
     static Object lambda107() {
@@ -723,8 +718,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda112() {
-        set(sym("Label11"), "FontSize", 24);
-        return set(sym("Label11"), "Text", "P");
+        set(s("Label11"), "FontSize", 24);
+        return set(s("Label11"), "Text", "P");
     }
 
     static Object lambda113() {
@@ -732,7 +727,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda114() {
-        return set(sym("Label12"), "Text", "Paytm");
+        return set(s("Label12"), "Text", "Paytm");
     }
 
     static Object lambda115() {
@@ -740,8 +735,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda116() {
-        set(sym("Label13"), "FontSize", 10);
-        return set(sym("Label13"), "Text", "UPI");
+        set(s("Label13"), "FontSize", 10);
+        return set(s("Label13"), "Text", "UPI");
     }
 
     static Object lambda117() {
@@ -765,8 +760,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda122() {
-        set(sym("Label14"), "FontBold", Boolean.TRUE);
-        return set(sym("Label14"), "Text", "Paid but no points?");
+        set(s("Label14"), "FontBold", Boolean.TRUE);
+        return set(s("Label14"), "Text", "Paid but no points?");
     }
 
     static Object lambda123() {
@@ -774,7 +769,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda124() {
-        return set(sym("Label15"), "Text", "Keep the UPI reference of the payment");
+        return set(s("Label15"), "Text", "Keep the UPI reference of the payment");
     }
 
     static Object lambda125() {
@@ -782,7 +777,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda126() {
-        return set(sym("Label16"), "Text", "and send it to support");
+        return set(s("Label16"), "Text", "and send it to support");
     }
 
     static Object lambda127() {
@@ -790,7 +785,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda128() {
-        return set(sym("Label17"), "Text", "with your mobile number.");
+        return set(s("Label17"), "Text", "with your mobile number.");
     }
 
     static Object lambda129() {
@@ -823,8 +818,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda136() {
-        set(sym("Label18"), "FontSize", 24);
-        return set(sym("Label18"), "Text", "Pe");
+        set(s("Label18"), "FontSize", 24);
+        return set(s("Label18"), "Text", "Pe");
     }
 
     static Object lambda137() {
@@ -832,7 +827,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda138() {
-        return set(sym("Label19"), "Text", "PhonePe");
+        return set(s("Label19"), "Text", "PhonePe");
     }
 
     static Object lambda139() {
@@ -840,8 +835,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda140() {
-        set(sym("Label20"), "FontSize", 10);
-        return set(sym("Label20"), "Text", "UPI");
+        set(s("Label20"), "FontSize", 10);
+        return set(s("Label20"), "Text", "UPI");
     }
 
     static Object lambda141() {
@@ -849,7 +844,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda142() {
-        return set(sym("Label21"), "Width", 8);
+        return set(s("Label21"), "Width", 8);
     }
 
     static Object lambda143() {
@@ -873,8 +868,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda148() {
-        set(sym("Label22"), "FontSize", 24);
-        return set(sym("Label22"), "Text", "+");
+        set(s("Label22"), "FontSize", 24);
+        return set(s("Label22"), "Text", "+");
     }
 
     static Object lambda149() {
@@ -882,7 +877,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda150() {
-        return set(sym("Label23"), "Text", "Other apps");
+        return set(s("Label23"), "Text", "Other apps");
     }
 
     static Object lambda151() {
@@ -890,8 +885,8 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda152() {
-        set(sym("Label24"), "FontSize", 10);
-        return set(sym("Label24"), "Text", "UPI or online");
+        set(s("Label24"), "FontSize", 10);
+        return set(s("Label24"), "Text", "UPI or online");
     }
 
     static Object lambda153() {
@@ -899,7 +894,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda154() {
-        return set(sym("Label25"), "Height", 8);
+        return set(s("Label25"), "Height", 8);
     }
 
     static Object lambda155() {
@@ -915,7 +910,7 @@ public class dpt extends KawaForm {
     }
 
     static Object lambda158() {
-        return set(sym("Label26"), "Text", "Online payment: ");
+        return set(s("Label26"), "Text", "Online payment: ");
     }
 
     static Object lambda159() {

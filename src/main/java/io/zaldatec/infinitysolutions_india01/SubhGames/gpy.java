@@ -19,11 +19,11 @@ import gnu.mapping.SimpleSymbol;
  * value is the user's mobile.
  */
 public class gpy extends KawaForm {
-    static final SimpleSymbol Lit0 = sym("gpy"), Lit111 = sym("$amt"), Lit460 = sym("$dp");
-    static final PairWithPosition Lit459 = typeList(sym("any")), Lit461 = typeList(dpt.NUMBER, dpt.NUMBER);
-    static final SimpleSymbol VA1 = sym("Vertical_Arrangement1"), TITLE = sym("Label1"),
-            MIN_LABEL = sym("min_label"), TEXT_BOX1 = sym("Text_Box1"), PAY_CARD = sym("Pay_Card"),
-            PAY_LABEL = sym("Label2"), NOTIFIER1 = sym("Notifier1"), ADMDR = sym("admdr");
+    static final SimpleSymbol Lit0 = s("gpy"), Lit111 = s("$amt"), Lit460 = s("$dp");
+    static final PairWithPosition Lit459 = types(s("any")), Lit461 = types(dpt.NUMBER, dpt.NUMBER);
+    static final SimpleSymbol VA1 = s("Vertical_Arrangement1"), TITLE = s("Label1"),
+            MIN_LABEL = s("min_label"), TEXT_BOX1 = s("Text_Box1"), PAY_CARD = s("Pay_Card"),
+            PAY_LABEL = s("Label2"), NOTIFIER1 = s("Notifier1"), ADMDR = s("admdr");
 
     public VerticalArrangement Vertical_Arrangement1;
     public Label Label1, Label2, min_label;
@@ -47,10 +47,10 @@ public class gpy extends KawaForm {
     public void run(CallContext callContext) throws Throwable {
         begin(Lit0);
         formProperties(m(7, 0));
-        handler(sym("Pay_Card$Click"), m(8, 0), PAY_CARD, sym("Click"));
-        handler(sym("admdr$DataChanged"), m(9, 2), ADMDR, sym("DataChanged"));
-        handler(sym("admdr$FirebaseError"), m(10, 1), ADMDR, sym("FirebaseError"));
-        handler(sym("gpy$BackPressed"), m(11, 0), Lit0, sym("BackPressed"));
+        handler(s("Pay_Card$Click"), m(8, 0), PAY_CARD, s("Click"));
+        handler(s("admdr$DataChanged"), m(9, 2), ADMDR, s("DataChanged"));
+        handler(s("admdr$FirebaseError"), m(10, 1), ADMDR, s("FirebaseError"));
+        handler(s("gpy$BackPressed"), m(11, 0), Lit0, s("BackPressed"));
         components(Lit0, VerticalArrangement.class, VA1, VA1, Label.class, TITLE, VA1, Label.class, MIN_LABEL,
                 VA1, TextBox.class, TEXT_BOX1, VA1, MakeroidCardView.class, PAY_CARD, PAY_CARD, Label.class, PAY_LABEL,
                 Lit0, Notifier.class, NOTIFIER1, Lit0, FirebaseDB.class, ADMDR);

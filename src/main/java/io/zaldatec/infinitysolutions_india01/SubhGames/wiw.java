@@ -32,33 +32,33 @@ import java.util.List;
  * label and text box are made at run time. The start value is the user's mobile.
  */
 public class wiw extends KawaForm {
-    static final SimpleSymbol Lit0 = sym("wiw"), Lit42 = dpt.NUMBER, TEXT = dpt.TEXT, LIST = sym("list"),
-            ANY = sym("any"), COMPONENT = sym("component"), Lit378 = dpt.PROC;
+    static final SimpleSymbol Lit0 = s("wiw"), Lit42 = dpt.NUMBER, TEXT = dpt.TEXT, LIST = s("list"),
+            ANY = s("any"), COMPONENT = s("component"), Lit378 = dpt.PROC;
     static final IntNum Lit4 = IntNum.make(0), Lit159 = IntNum.make(1), Lit139 = IntNum.make(2), Lit141 = IntNum.make(3);
-    static final SimpleSymbol Lit398 = sym("Clock1"), Lit652 = sym("MakeTime"), Lit651 = sym("Duration"),
-            Lit17 = sym("DynamicComponents1"), Lit19 = sym("GetComponent"), Lit18 = sym("GetProperty"),
-            Lit7 = sym("TinyDB1"), Lit35 = sym("StoreValue"), Lit39 = sym("Notifier1"),
-            Lit40 = sym("BackgroundColor"), Lit43 = sym("ShowAlert"), Lit48 = sym("TextBox"),
-            Lit53 = sym("RequestFocus");
+    static final SimpleSymbol Lit398 = s("Clock1"), Lit652 = s("MakeTime"), Lit651 = s("Duration"),
+            Lit17 = s("DynamicComponents1"), Lit19 = s("GetComponent"), Lit18 = s("GetProperty"),
+            Lit7 = s("TinyDB1"), Lit35 = s("StoreValue"), Lit39 = s("Notifier1"),
+            Lit40 = s("BackgroundColor"), Lit43 = s("ShowAlert"), Lit48 = s("TextBox"),
+            Lit53 = s("RequestFocus");
     static final IntNum Lit689 = IntNum.make(dpt.RED);
-    static final SimpleSymbol Lit14 = sym("$item"), Lit20 = sym("$tag"), Lit24 = sym("$value"),
-            Lit653 = sym("$inTime"), Lit658 = sym("$currentTime"), Lit669 = sym("$outTime"),
-            Lit677 = sym("$pts");
-    static final PairWithPosition Lit657 = typeList(Lit42, Lit42, Lit42), Lit662 = Lit657, Lit668 = Lit657,
-            Lit673 = Lit657, Lit663 = typeList(sym("InstantInTime"), sym("InstantInTime")), Lit674 = Lit663,
-            Lit681 = typeList(TEXT), Lit686 = Lit681, Lit693 = Lit681, Lit691 = Lit681, Lit683 = Lit681,
-            Lit696 = Lit681, Lit682 = typeList(COMPONENT, TEXT), Lit687 = Lit682, Lit688 = typeList(TEXT, ANY),
-            Lit694 = typeList(COMPONENT), Lit646 = typeList(TEXT, TEXT), Lit648 = Lit646, Lit650 = Lit646,
+    static final SimpleSymbol Lit14 = s("$item"), Lit20 = s("$tag"), Lit24 = s("$value"),
+            Lit653 = s("$inTime"), Lit658 = s("$currentTime"), Lit669 = s("$outTime"),
+            Lit677 = s("$pts");
+    static final PairWithPosition Lit657 = types(Lit42, Lit42, Lit42), Lit662 = Lit657, Lit668 = Lit657,
+            Lit673 = Lit657, Lit663 = types(s("InstantInTime"), s("InstantInTime")), Lit674 = Lit663,
+            Lit681 = types(TEXT), Lit686 = Lit681, Lit693 = Lit681, Lit691 = Lit681, Lit683 = Lit681,
+            Lit696 = Lit681, Lit682 = types(COMPONENT, TEXT), Lit687 = Lit682, Lit688 = types(TEXT, ANY),
+            Lit694 = types(COMPONENT), Lit646 = types(TEXT, TEXT), Lit648 = Lit646, Lit650 = Lit646,
             Lit678 = Lit646, Lit680 = Lit646, Lit685 = Lit646, Lit690 = Lit646, Lit692 = Lit646,
-            Lit647 = typeList(LIST, Lit42), Lit649 = Lit647, Lit654 = Lit647, Lit655 = Lit647, Lit656 = Lit647,
+            Lit647 = types(LIST, Lit42), Lit649 = Lit647, Lit654 = Lit647, Lit655 = Lit647, Lit656 = Lit647,
             Lit659 = Lit647, Lit660 = Lit647, Lit661 = Lit647, Lit665 = Lit647, Lit666 = Lit647, Lit667 = Lit647,
-            Lit670 = Lit647, Lit671 = Lit647, Lit672 = Lit647, Lit664 = typeList(Lit42, Lit42), Lit675 = Lit664,
-            Lit679 = typeList(TEXT, TEXT, TEXT), Lit684 = typeList(dpt.BOOLEAN), Lit697 = Lit684,
-            Lit698 = typeList(ANY);
-    static final SimpleSymbol VA1 = sym("Vertical_Arrangement1"), TITLE = sym("Label1"),
-            PTS_LABEL = sym("pts_label"), TIME_LABEL = sym("time_label"), TEXT_BOX1 = sym("Text_Box1"),
-            VA2 = sym("Vertical_Arrangement2"), CARD = sym("Withdraw_Card"), CARD_LABEL = sym("Label2"),
-            USER = sym("user"), WITHDRAW = sym("withdraw"), ADMWD = sym("admwd");
+            Lit670 = Lit647, Lit671 = Lit647, Lit672 = Lit647, Lit664 = types(Lit42, Lit42), Lit675 = Lit664,
+            Lit679 = types(TEXT, TEXT, TEXT), Lit684 = types(dpt.BOOLEAN), Lit697 = Lit684,
+            Lit698 = types(ANY);
+    static final SimpleSymbol VA1 = s("Vertical_Arrangement1"), TITLE = s("Label1"),
+            PTS_LABEL = s("pts_label"), TIME_LABEL = s("time_label"), TEXT_BOX1 = s("Text_Box1"),
+            VA2 = s("Vertical_Arrangement2"), CARD = s("Withdraw_Card"), CARD_LABEL = s("Label2"),
+            USER = s("user"), WITHDRAW = s("withdraw"), ADMWD = s("admwd");
 
     public VerticalArrangement Vertical_Arrangement1, Vertical_Arrangement2;
     public Label Label1, Label2, pts_label, time_label;
@@ -85,14 +85,14 @@ public class wiw extends KawaForm {
     public void run(CallContext callContext) throws Throwable {
         begin(Lit0);
         formProperties(m(9, 0));
-        handler(sym("wiw$Initialize"), m(10, 0), Lit0, sym("Initialize"));
-        handler(sym("wiw$BackPressed"), m(11, 0), Lit0, sym("BackPressed"));
-        handler(sym("Withdraw_Card$Click"), m(12, 0), CARD, sym("Click"));
+        handler(s("wiw$Initialize"), m(10, 0), Lit0, s("Initialize"));
+        handler(s("wiw$BackPressed"), m(11, 0), Lit0, s("BackPressed"));
+        handler(s("Withdraw_Card$Click"), m(12, 0), CARD, s("Click"));
         for (SimpleSymbol db : new SimpleSymbol[] { USER, WITHDRAW, ADMWD }) {
-            handler(sym(db.getName() + "$FirebaseError"), m(13, 1), db, sym("FirebaseError"));
+            handler(s(db.getName() + "$FirebaseError"), m(13, 1), db, s("FirebaseError"));
         }
-        handler(sym("user$DataChanged"), m(14, 2), USER, sym("DataChanged"));
-        handler(sym("admwd$DataChanged"), m(15, 2), ADMWD, sym("DataChanged"));
+        handler(s("user$DataChanged"), m(14, 2), USER, s("DataChanged"));
+        handler(s("admwd$DataChanged"), m(15, 2), ADMWD, s("DataChanged"));
         components(Lit0, VerticalArrangement.class, VA1, VA1, Label.class, TITLE, VA1, Label.class, PTS_LABEL,
                 VA1, Label.class, TIME_LABEL, VA1, TextBox.class, TEXT_BOX1, VA1, VerticalArrangement.class, VA2, VA1,
                 MakeroidCardView.class, CARD, CARD, Label.class, CARD_LABEL, Lit0, Clock.class, Lit398, Lit0,
@@ -163,10 +163,10 @@ public class wiw extends KawaForm {
                 dpt.call(Lit17, "Create", container, "Label", name + ".L");
                 dpt.call(Lit17, "Create", container, "TextBox", name + ".TB");
                 runtime.setAndCoercePropertyAndCheck$Ex(dpt.call(Lit17, "GetComponent", name + ".L"),
-                        sym("Label"), sym("Text"), name, TEXT);
+                        s("Label"), s("Text"), name, TEXT);
                 Object box = dpt.call(Lit17, "GetComponent", name + ".TB");
-                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, sym("Width"), -2, Lit42);
-                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, sym("Text"), dpt.call(Lit7, "GetValue", name, ""),
+                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, s("Width"), -2, Lit42);
+                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, s("Text"), dpt.call(Lit7, "GetValue", name, ""),
                         TEXT);
             }
         }
