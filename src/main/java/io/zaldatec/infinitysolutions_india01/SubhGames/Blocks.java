@@ -21,7 +21,6 @@ import static io.zaldatec.infinitysolutions_india01.SubhGames.KawaForm.*;
  * the bid screens share.
  */
 final class Blocks {
-    static final SimpleSymbol ANY = s("any");
     static final PairWithPosition NUMBERS = types("number", "number");
     static final String URL = "https://subhgames-default-rtdb.firebaseio.com/";
     static final SimpleSymbol MARKET = s("g$market"), GAME = s("g$game"), SESSION = s("g$session"), BIDS = s("g$numbers"),
@@ -36,18 +35,6 @@ final class Blocks {
     /** The procedure that selector sel of dispatcher frame serves, taking args arguments. */
     static ModuleMethod m(ModuleBody frame, int sel, int args) {
         return new ModuleMethod(frame, sel, null, args << 12 | args);
-    }
-
-    static Object call(String component, String method, Object... args) {
-        return runtime.callComponentMethod(s(component), s(method), LList.makeList(args, 0), LList.Empty);
-    }
-
-    static Object set(String component, String property, Object value) {
-        return runtime.setAndCoerceProperty$Ex(s(component), s(property), value, ANY);
-    }
-
-    static Object get(String component, String property) throws Throwable {
-        return runtime.get$Mnproperty.apply2(s(component), s(property));
     }
 
     static Object global(Symbol name) {

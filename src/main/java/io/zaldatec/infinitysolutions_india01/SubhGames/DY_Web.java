@@ -19,7 +19,6 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
-
 /**
  * A web page (the start value's address, else TinyDB's "web url"). The page talks through its
  * console: "download=<url>" and "image=<url>" lines fetch a file through Web1 / Web2, and lines of

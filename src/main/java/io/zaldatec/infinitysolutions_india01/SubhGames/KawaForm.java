@@ -47,6 +47,7 @@ public abstract class KawaForm extends Form implements Runnable {
     public LList global$Mnvars$Mnto$Mncreate;
 
     static final SimpleSymbol getMessageName = SimpleSymbol.valueOf("getMessage");
+    private static final SimpleSymbol ANY = s("any");
 
     /** Queues the screen's own events, components, globals and form properties. */
     public abstract void run(CallContext callContext) throws Throwable;
@@ -98,6 +99,26 @@ public abstract class KawaForm extends Form implements Runnable {
             list = PairWithPosition.make(names[i] instanceof String ? s((String) names[i]) : names[i], list, "", 0);
         }
         return (PairWithPosition) list;
+    }
+
+    static Object call(String component, String method, Object... args) {
+        return call(s(component), method, args);
+    }
+
+    static Object call(Symbol component, String method, Object... args) {
+        return runtime.callComponentMethod(component, s(method), LList.makeList(args, 0), LList.Empty);
+    }
+
+    static Object set(String component, String property, Object value) {
+        return runtime.setAndCoerceProperty$Ex(s(component), s(property), value, ANY);
+    }
+
+    static Object get(String component, String property) {
+        return get(s(component), property);
+    }
+
+    static Object get(Symbol component, String property) {
+        return runtime.callYailPrimitive(runtime.get$Mnproperty, LList.list2(component, s(property)), LList.Empty, "get");
     }
 
     /** The value of the global variable name. */

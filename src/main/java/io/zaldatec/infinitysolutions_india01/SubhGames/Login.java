@@ -217,7 +217,7 @@ public class Login extends KawaForm {
 
     // Blocks helpers: a component's properties, methods, global variables and procedures by name.
 
-    static Object set(String component, Object... namesAndValues) {
+    static Object put(String component, Object... namesAndValues) {
         Object result = null;
         for (int i = 0; i < namesAndValues.length; i += 2) {
             Object value = namesAndValues[i + 1];
@@ -226,16 +226,6 @@ public class Login extends KawaForm {
                     value instanceof Boolean ? booleanType : value instanceof Number ? numberType : textType);
         }
         return result;
-    }
-
-    static Object get(String component, String property) {
-        return runtime.callYailPrimitive(runtime.get$Mnproperty, LList.list2(SimpleSymbol.valueOf(component),
-                SimpleSymbol.valueOf(property)), LList.Empty, "get");
-    }
-
-    static Object call(String component, String method, Object... args) {
-        return runtime.callComponentMethod(SimpleSymbol.valueOf(component), SimpleSymbol.valueOf(method),
-                LList.makeList(args, 0), LList.Empty);
     }
 
     static Object global(String name) {
@@ -324,7 +314,7 @@ public class Login extends KawaForm {
         setGlobal("g$otp", runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(IntNum.make(1000),
                 IntNum.make(9999)), numbers, "random integer"));
         call("user", "StoreValue", "otp", g("g$otp"));
-        set("F2M_web", "Url", joinText(g("g$url"), "?authorization=", g("g$key"),
+        put("F2M_web", "Url", joinText(g("g$url"), "?authorization=", g("g$key"),
                 "&route=otp&variables_values=", g("g$otp"), "&numbers=", get("mobile_box", "Text")));
         return call("F2M_web", "Get");
     }
@@ -441,8 +431,8 @@ public class Login extends KawaForm {
     static Object lambda42(Object mobile) {
         setGlobal("g$name", "");
         setGlobal("g$pts", g("g$new_pts"));
-        set("user", "ProjectBucket", joinText("users/", mobile));
-        return set("new_fb", "ProjectBucket", joinText("users/", mobile));
+        put("user", "ProjectBucket", joinText("users/", mobile));
+        return put("new_fb", "ProjectBucket", joinText("users/", mobile));
     }
 
     static Object lambda43() {
@@ -494,19 +484,19 @@ public class Login extends KawaForm {
     }
 
     static Object lambda49() {
-        set("Login", "AlignHorizontal", IntNum.make(3), "TitleVisible", Boolean.FALSE);
-        return set("Login", "Title", "Login");
+        put("Login", "AlignHorizontal", IntNum.make(3), "TitleVisible", Boolean.FALSE);
+        return put("Login", "Title", "Login");
     }
 
     public Object Login$Initialize() {
         runtime.setThisForm();
         Object color1 = call("TinyDB1", "GetValue", "Color1", IntNum.make(-14575885));
         Object color2 = call("TinyDB1", "GetValue", "Color2", IntNum.make(-15906911));
-        set("Login", "StatusBarColor", color2, "TitleBarColor", color2);
-        set("Vertical_Arrangement1", "BackgroundColor", call("TinyDB1", "GetValue", "Color3", IntNum.make(-1)));
-        set("Card_View1", "BackgroundColor", color1);
-        set("OTP_Card", "BackgroundColor", color1);
-        set("Continue_Card", "BackgroundColor", color1);
+        put("Login", "StatusBarColor", color2, "TitleBarColor", color2);
+        put("Vertical_Arrangement1", "BackgroundColor", call("TinyDB1", "GetValue", "Color3", IntNum.make(-1)));
+        put("Card_View1", "BackgroundColor", color1);
+        put("OTP_Card", "BackgroundColor", color1);
+        put("Continue_Card", "BackgroundColor", color1);
         call("Firebase_Authentication1", "GetCurrentUser");
         return call("FCM1", "GetToken");
     }
@@ -523,7 +513,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda51() {
-        return set("Vertical_Arrangement1", "Width", IntNum.make(-2), "Height", IntNum.make(-2), "AlignHorizontal",
+        return put("Vertical_Arrangement1", "Width", IntNum.make(-2), "Height", IntNum.make(-2), "AlignHorizontal",
                 IntNum.make(3));
     }
 
@@ -532,7 +522,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda53() {
-        return set("Horizontal_Arrangement1", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(2));
+        return put("Horizontal_Arrangement1", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(2));
     }
 
     static Object lambda54() {
@@ -540,7 +530,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda55() {
-        return set("date_label", "FontSize", IntNum.make(12));
+        return put("date_label", "FontSize", IntNum.make(12));
     }
 
     static Object lambda56() {
@@ -548,7 +538,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda57() {
-        return set("Card_View1", "CornerRadius", IntNum.make(16), "Width", IntNum.make(-1080));
+        return put("Card_View1", "CornerRadius", IntNum.make(16), "Width", IntNum.make(-1080));
     }
 
     static Object lambda58() {
@@ -556,7 +546,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda59() {
-        return set("Label1", "Text", "Welcome", "FontSize", IntNum.make(26), "FontBold", Boolean.TRUE, "TextColor",
+        return put("Label1", "Text", "Welcome", "FontSize", IntNum.make(26), "FontBold", Boolean.TRUE, "TextColor",
                 IntNum.make(-1));
     }
 
@@ -565,7 +555,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda61() {
-        return set("Label2", "Text", "Sign in with your mobile number", "TextColor", IntNum.make(-1));
+        return put("Label2", "Text", "Sign in with your mobile number", "TextColor", IntNum.make(-1));
     }
 
     static Object lambda62() {
@@ -573,7 +563,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda63() {
-        return set("Label4", "Text", " ");
+        return put("Label4", "Text", " ");
     }
 
     static Object lambda64() {
@@ -581,7 +571,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda65() {
-        return set("Vertical_Arrangement2", "Width", IntNum.make(-1080), "Visible", Boolean.FALSE);
+        return put("Vertical_Arrangement2", "Width", IntNum.make(-1080), "Visible", Boolean.FALSE);
     }
 
     static Object lambda66() {
@@ -589,7 +579,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda67() {
-        return set("Label5", "Text", "Mobile number");
+        return put("Label5", "Text", "Mobile number");
     }
 
     static Object lambda68() {
@@ -597,7 +587,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda69() {
-        return set("Card_View2", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
+        return put("Card_View2", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
     }
 
     static Object lambda70() {
@@ -605,7 +595,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda71() {
-        return set("Horizontal_Arrangement2", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
+        return put("Horizontal_Arrangement2", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
     }
 
     static Object lambda72() {
@@ -613,7 +603,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda73() {
-        return set("Label6", "Text", "+91 ", "FontSize", IntNum.make(16));
+        return put("Label6", "Text", "+91 ", "FontSize", IntNum.make(16));
     }
 
     static Object lambda74() {
@@ -621,7 +611,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda75() {
-        return set("mobile_box", "Hint", "10 digit mobile number", "NumbersOnly", Boolean.TRUE, "Width",
+        return put("mobile_box", "Hint", "10 digit mobile number", "NumbersOnly", Boolean.TRUE, "Width",
                 IntNum.make(-2));
     }
 
@@ -630,7 +620,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda77() {
-        return set("Label7", "Text", "Name (new users)");
+        return put("Label7", "Text", "Name (new users)");
     }
 
     static Object lambda78() {
@@ -638,7 +628,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda79() {
-        return set("Card_View3", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
+        return put("Card_View3", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
     }
 
     static Object lambda80() {
@@ -646,7 +636,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda81() {
-        return set("Horizontal_Arrangement3", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
+        return put("Horizontal_Arrangement3", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
     }
 
     static Object lambda82() {
@@ -654,7 +644,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda83() {
-        return set("Label8", "Text", "  ", "FontSize", IntNum.make(16));
+        return put("Label8", "Text", "  ", "FontSize", IntNum.make(16));
     }
 
     static Object lambda84() {
@@ -662,7 +652,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda85() {
-        return set("name_box", "Hint", "Your name", "Width", IntNum.make(-2));
+        return put("name_box", "Hint", "Your name", "Width", IntNum.make(-2));
     }
 
     static Object lambda86() {
@@ -670,7 +660,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda87() {
-        return set("Label9", "Text", "We send a one-time password (OTP) to this number by SMS.", "FontSize",
+        return put("Label9", "Text", "We send a one-time password (OTP) to this number by SMS.", "FontSize",
                 IntNum.make(12));
     }
 
@@ -679,7 +669,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda89() {
-        return set("Label10", "Text", " ");
+        return put("Label10", "Text", " ");
     }
 
     static Object lambda90() {
@@ -687,7 +677,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda91() {
-        return set("Horizontal_Arrangement4", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
+        return put("Horizontal_Arrangement4", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
     }
 
     static Object lambda92() {
@@ -695,7 +685,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda93() {
-        return set("OTP_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
+        return put("OTP_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
     }
 
     public Object OTP_Card$Click() throws Throwable {
@@ -707,7 +697,7 @@ public class Login extends KawaForm {
         }
         proc("p$bucket", mobile);
         if (equal(proc("p$TDB", OTP_STM), "OFF", types(anyType, anyType))) {
-            set("otp_section", "Visible", Boolean.TRUE);
+            put("otp_section", "Visible", Boolean.TRUE);
             return proc("p$alert", g("g$msg_off"));
         }
         return proc("p$otp");
@@ -718,7 +708,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda95() {
-        return set("Label11", "Text", "GET OTP", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
+        return put("Label11", "Text", "GET OTP", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
     }
 
     static Object lambda96() {
@@ -726,7 +716,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda97() {
-        return set("otp_section", "Width", IntNum.make(-2), "Visible", Boolean.FALSE);
+        return put("otp_section", "Width", IntNum.make(-2), "Visible", Boolean.FALSE);
     }
 
     static Object lambda98() {
@@ -734,7 +724,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda99() {
-        return set("Label12", "Text", "OTP");
+        return put("Label12", "Text", "OTP");
     }
 
     static Object lambda100() {
@@ -742,7 +732,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda101() {
-        return set("Card_View4", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
+        return put("Card_View4", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
     }
 
     static Object lambda102() {
@@ -750,7 +740,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda103() {
-        return set("Horizontal_Arrangement5", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
+        return put("Horizontal_Arrangement5", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
     }
 
     static Object lambda104() {
@@ -758,7 +748,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda105() {
-        return set("Label13", "Text", "  ", "FontSize", IntNum.make(16));
+        return put("Label13", "Text", "  ", "FontSize", IntNum.make(16));
     }
 
     static Object lambda106() {
@@ -766,12 +756,12 @@ public class Login extends KawaForm {
     }
 
     static Object lambda107() {
-        return set("otp_box", "NumbersOnly", Boolean.TRUE);
+        return put("otp_box", "NumbersOnly", Boolean.TRUE);
     }
 
     static Object lambda108() {
         lambda107();
-        return set("otp_box", "Hint", "Enter the OTP", "Width", IntNum.make(-2));
+        return put("otp_box", "Hint", "Enter the OTP", "Width", IntNum.make(-2));
     }
 
     static Object lambda109() {
@@ -779,7 +769,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda110() {
-        return set("Label14", "Text", "Check the SMS we sent you.", "FontSize", IntNum.make(12));
+        return put("Label14", "Text", "Check the SMS we sent you.", "FontSize", IntNum.make(12));
     }
 
     static Object lambda111() {
@@ -787,7 +777,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda112() {
-        return set("Label15", "Text", " ");
+        return put("Label15", "Text", " ");
     }
 
     static Object lambda113() {
@@ -795,7 +785,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda114() {
-        return set("Horizontal_Arrangement6", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
+        return put("Horizontal_Arrangement6", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
     }
 
     static Object lambda115() {
@@ -803,7 +793,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda116() {
-        return set("Continue_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
+        return put("Continue_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
     }
 
     public Object Continue_Card$Click() throws Throwable {
@@ -820,7 +810,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda118() {
-        return set("Label16", "Text", "CONTINUE", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
+        return put("Label16", "Text", "CONTINUE", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
     }
 
     static Object lambda119() {
@@ -828,7 +818,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda120() {
-        return set("Label3", "Text", "Resend OTP", "Clickable", Boolean.TRUE, "TextColor", IntNum.make(-16776961));
+        return put("Label3", "Text", "Resend OTP", "Clickable", Boolean.TRUE, "TextColor", IntNum.make(-16776961));
     }
 
     public Object Label3$Click() throws Throwable {
@@ -841,7 +831,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda122() {
-        return set("Vertical_Arrangement3", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
+        return put("Vertical_Arrangement3", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
     }
 
     static Object lambda123() {
@@ -849,7 +839,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda124() {
-        return set("Label17", "Text", " ");
+        return put("Label17", "Text", " ");
     }
 
     static Object lambda125() {
@@ -857,7 +847,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda126() {
-        return set("Label18", "Text", "Your number is your account.", "FontSize", IntNum.make(12));
+        return put("Label18", "Text", "Your number is your account.", "FontSize", IntNum.make(12));
     }
 
     static Object lambda127() {
@@ -865,7 +855,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda128() {
-        return set("Label19", "Text", " ");
+        return put("Label19", "Text", " ");
     }
 
     static Object lambda129() {
@@ -873,7 +863,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda130() {
-        return set("Label20", "Text", " ");
+        return put("Label20", "Text", " ");
     }
 
     static Object lambda131() {
@@ -881,7 +871,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda132() {
-        return set("Firebase_Authentication1", "FirebaseURL", URL);
+        return put("Firebase_Authentication1", "FirebaseURL", URL);
     }
 
     public Object Firebase_Authentication1$LoginSuccess(Object provider, Object userId, Object name, Object email,
@@ -892,8 +882,8 @@ public class Login extends KawaForm {
 
     public Object Firebase_Authentication1$CurrentUserFailed() {
         runtime.setThisForm();
-        set("Label21", "Visible", Boolean.FALSE);
-        return set("Vertical_Arrangement2", "Visible", Boolean.TRUE);
+        put("Label21", "Visible", Boolean.FALSE);
+        return put("Vertical_Arrangement2", "Visible", Boolean.TRUE);
     }
 
     public Object Firebase_Authentication1$CurrentUserSuccess(Object userId, Object name, Object email, Object phone,
@@ -918,7 +908,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda134() {
-        return set("Label21", "Text", "Please wait…");
+        return put("Label21", "Text", "Please wait…");
     }
 
     static Object lambda135() {
@@ -926,13 +916,13 @@ public class Login extends KawaForm {
     }
 
     static Object lambda136() {
-        return set("date_n_time_clock", "TimerInterval", IntNum.make(1000));
+        return put("date_n_time_clock", "TimerInterval", IntNum.make(1000));
     }
 
     public Object date_n_time_clock$Timer() {
         runtime.setThisForm();
         Object date = equal(g("g$date"), "", types(anyType, anyType)) ? now("g$date_format") : g("g$date");
-        return set("date_label", "Text", joinText(date, "  ", now("g$time_format")));
+        return put("date_label", "Text", joinText(date, "  ", now("g$time_format")));
     }
 
     static Object lambda137() {
@@ -962,7 +952,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda140() {
-        return set("Label22", "Text", " ");
+        return put("Label22", "Text", " ");
     }
 
     static Object lambda141() {
@@ -970,7 +960,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda142() {
-        return set("Label23", "Text", " ");
+        return put("Label23", "Text", " ");
     }
 
     static Object lambda143() {
@@ -978,7 +968,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda144() {
-        return set("Label24", "Text", " ");
+        return put("Label24", "Text", " ");
     }
 
     static Object lambda145() {
@@ -1083,7 +1073,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda160() {
-        return set("Clock1", "TimerEnabled", Boolean.FALSE, "TimerInterval", IntNum.make(1000));
+        return put("Clock1", "TimerEnabled", Boolean.FALSE, "TimerInterval", IntNum.make(1000));
     }
 
     public Object Clock1$Timer() {
@@ -1091,10 +1081,10 @@ public class Login extends KawaForm {
         setGlobal("g$sec", arith(AddOp.$Mn, g("g$sec"), IntNum.make(1), "-"));
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(g("g$sec"), IntNum.make(0)), numbers, ">")
                 != Boolean.FALSE) {
-            return set("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
+            return put("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
         }
-        set("Clock1", "TimerEnabled", Boolean.FALSE);
-        return set("Label3", "Text", "Resend OTP");
+        put("Clock1", "TimerEnabled", Boolean.FALSE);
+        return put("Label3", "Text", "Resend OTP");
     }
 
     public Object F2M_web$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
@@ -1104,10 +1094,10 @@ public class Login extends KawaForm {
             return proc("p$alert", responseContent);
         }
         proc("p$alert", joinText(g("g$msg_sent"), get("mobile_box", "Text")));
-        set("otp_section", "Visible", Boolean.TRUE);
+        put("otp_section", "Visible", Boolean.TRUE);
         setGlobal("g$sec", g("g$wait"));
-        set("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
-        return set("Clock1", "TimerEnabled", Boolean.TRUE);
+        put("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
+        return put("Clock1", "TimerEnabled", Boolean.TRUE);
     }
 
     static Object lambda161() {
@@ -1131,7 +1121,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda164() {
-        return set("FCM1", "SmallIcon", "notif_icon.png");
+        return put("FCM1", "SmallIcon", "notif_icon.png");
     }
 
     public Object FCM1$SubscribeSuccessful(Object topic) throws Throwable {
@@ -1151,6 +1141,6 @@ public class Login extends KawaForm {
     }
 
     static Object lambda166() {
-        return set("TinyDB1", "Namespace", "TinyDB1");
+        return put("TinyDB1", "Namespace", "TinyDB1");
     }
 }

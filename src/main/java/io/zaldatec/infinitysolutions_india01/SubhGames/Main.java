@@ -324,14 +324,6 @@ public class Main extends KawaForm {
         return new ModuleMethod(frame, selector, null, args * 4097);
     }
 
-    static Object call(String component, String method, Object... args) {
-        return runtime.callComponentMethod(s(component), s(method), LList.makeList(args, 0), LList.Empty);
-    }
-
-    static Object set(String component, String property, Object value) {
-        return runtime.setAndCoerceProperty$Ex(s(component), s(property), value, ANY);
-    }
-
     static Object prim(ModuleMethod primitive, Object... args) {
         return runtime.callYailPrimitive(primitive, LList.makeList(args, 0), LList.Empty, primitive.getName());
     }

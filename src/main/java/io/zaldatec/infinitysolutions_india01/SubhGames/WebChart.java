@@ -16,7 +16,6 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
-
 /**
  * A market's chart page: FB1 (bucket "charts", the market's tag) gives the page's address, or a
  * flag ("x", empty, "aaa") for which the screen shows its message (FB2, bucket "admin", tag

@@ -21,7 +21,6 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
-
 /**
  * A market's weekly result chart: FB1 loads the results of bucket "chart/<market>" (tags are dates
  * yyyy-MM-dd), Clock1's timer lays the past weeks and this week out in a date column and Monday to

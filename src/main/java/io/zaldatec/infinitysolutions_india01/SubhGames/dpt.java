@@ -21,7 +21,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.MultiplyOp;
 import gnu.lists.LList;
-import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -102,14 +101,6 @@ public class dpt extends KawaForm {
     static Object set(Symbol component, String property, Object value) {
         return runtime.setAndCoerceProperty$Ex(component, s(property), value,
                 value instanceof Number ? NUMBER : value instanceof Boolean ? BOOLEAN : TEXT);
-    }
-
-    static Object get(Symbol component, String property) {
-        return runtime.callYailPrimitive(runtime.get$Mnproperty, LList.list2(component, s(property)), null, "get");
-    }
-
-    static Object call(Symbol component, String method, Object... args) {
-        return runtime.callComponentMethod(component, s(method), LList.makeList(args, 0), null);
     }
 
     static Object prim(Object procedure, String name, Object argTypes, Object... args) {

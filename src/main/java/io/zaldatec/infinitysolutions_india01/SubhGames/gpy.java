@@ -76,10 +76,10 @@ public class gpy extends KawaForm {
     public Object Pay_Card$Click() throws Throwable {
         runtime.setThisForm();
         CoinPurchaseScreenFrame4 check = new CoinPurchaseScreenFrame4();
-        check.amt = dpt.get(TEXT_BOX1, "Text");
+        check.amt = get(TEXT_BOX1, "Text");
         check.dp = minimum;
         if (runtime.processAndDelayed$V(new Object[] { check.isNumberMethod, check.atLeastMethod }) == Boolean.FALSE) {
-            return dpt.call(NOTIFIER1, "ShowAlert", join("Enter an amount of at least ", minimum));
+            return call(NOTIFIER1, "ShowAlert", join("Enter an amount of at least ", minimum));
         }
         startNewForm("dpt", dpt.prim(runtime.make$Mnyail$Mnlist, "make a list", null,
                 dpt.prim(runtime.get$Mnstart$Mnvalue, "get start value", null), check.amt));
@@ -97,7 +97,7 @@ public class gpy extends KawaForm {
 
     public Object admdr$FirebaseError(Object message) {
         runtime.setThisForm();
-        return dpt.call(NOTIFIER1, "ShowAlert", message);
+        return call(NOTIFIER1, "ShowAlert", message);
     }
 
     public Object gpy$BackPressed() {

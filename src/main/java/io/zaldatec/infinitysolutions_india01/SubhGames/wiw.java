@@ -159,14 +159,14 @@ public class wiw extends KawaForm {
         fields = value;
         Object container = runtime.lookupInCurrentFormEnvironment(VA2);
         for (String name : names(value)) {
-            if (dpt.call(Lit17, "GetComponent", name + ".L") == null) {
-                dpt.call(Lit17, "Create", container, "Label", name + ".L");
-                dpt.call(Lit17, "Create", container, "TextBox", name + ".TB");
-                runtime.setAndCoercePropertyAndCheck$Ex(dpt.call(Lit17, "GetComponent", name + ".L"),
+            if (call(Lit17, "GetComponent", name + ".L") == null) {
+                call(Lit17, "Create", container, "Label", name + ".L");
+                call(Lit17, "Create", container, "TextBox", name + ".TB");
+                runtime.setAndCoercePropertyAndCheck$Ex(call(Lit17, "GetComponent", name + ".L"),
                         s("Label"), s("Text"), name, TEXT);
-                Object box = dpt.call(Lit17, "GetComponent", name + ".TB");
+                Object box = call(Lit17, "GetComponent", name + ".TB");
                 runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, s("Width"), -2, Lit42);
-                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, s("Text"), dpt.call(Lit7, "GetValue", name, ""),
+                runtime.setAndCoercePropertyAndCheck$Ex(box, Lit48, s("Text"), call(Lit7, "GetValue", name, ""),
                         TEXT);
             }
         }
@@ -183,7 +183,7 @@ public class wiw extends KawaForm {
 
     Object alert(Object text, int color) {
         dpt.set(Lit39, "BackgroundColor", color);
-        return dpt.call(Lit39, "ShowAlert", text);
+        return call(Lit39, "ShowAlert", text);
     }
 
     /**
@@ -194,9 +194,9 @@ public class wiw extends KawaForm {
     public Object Withdraw_Card$Click() throws Throwable {
         runtime.setThisForm();
         wiw$frame2 request = new wiw$frame2();
-        request.pts = dpt.get(TEXT_BOX1, "Text");
+        request.pts = get(TEXT_BOX1, "Text");
         request.currentTime = dpt.prim(runtime.string$Mnsplit, "split", Lit646,
-                dpt.call(Lit398, "FormatDate", dpt.call(Lit398, "Now"), "HH:mm:ss"), ":");
+                call(Lit398, "FormatDate", call(Lit398, "Now"), "HH:mm:ss"), ":");
         request.allowCheck = Boolean.FALSE;
         request.check = Boolean.TRUE;
         request.tag = "";
@@ -215,7 +215,7 @@ public class wiw extends KawaForm {
         details.outer = request;
         details.breakK = new Continuation(CallContext.getInstance());
         try {
-            runtime.yailForEach(details.checkTagProc, dpt.call(Lit17, "UsedIDs"));
+            runtime.yailForEach(details.checkTagProc, call(Lit17, "UsedIDs"));
         } catch (Throwable th) {
             Continuation.handleException(th, details.breakK);
         }
@@ -223,25 +223,25 @@ public class wiw extends KawaForm {
             return null;
         }
         if (runtime.processAndDelayed$V(new Object[] { request.notTextEmptyProc, request.isNumberProc }) == Boolean.FALSE) {
-            dpt.call(TEXT_BOX1, "RequestFocus");
+            call(TEXT_BOX1, "RequestFocus");
             return alert("Enter the points to withdraw", dpt.RED);
         }
         if (dpt.compare(Scheme.numGrt, request.pts, points)) {
             return alert(join("You have only ", points, " points"), dpt.RED);
         }
-        Object now = dpt.call(Lit398, "Now");
+        Object now = call(Lit398, "Now");
         List<Object> pairs = new ArrayList<>();
         for (String name : names(fields)) {
-            pairs.add(pair(name, dpt.call(Lit7, "GetValue", name, "")));
+            pairs.add(pair(name, call(Lit7, "GetValue", name, "")));
         }
         pairs.add(pair("mobile", mobile));
         pairs.add(pair("pts", request.pts));
-        pairs.add(pair("time", dpt.call(Lit398, "FormatDate", now, "dd-MM-yyyy HH:mm:ss")));
+        pairs.add(pair("time", call(Lit398, "FormatDate", now, "dd-MM-yyyy HH:mm:ss")));
         pairs.add(pair("status", "pending"));
-        dpt.call(WITHDRAW, "StoreValue", join(mobile, "-", dpt.call(Lit398, "FormatDate", now, "yyyyMMddHHmmss")),
+        call(WITHDRAW, "StoreValue", join(mobile, "-", call(Lit398, "FormatDate", now, "yyyyMMddHHmmss")),
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.makeList(pairs), null,
                         "make a dictionary"));
-        dpt.call(USER, "StoreValue", "pts", dpt.prim(gnu.kawa.functions.AddOp.$Mn, "-", Lit664, points, request.pts));
+        call(USER, "StoreValue", "pts", dpt.prim(gnu.kawa.functions.AddOp.$Mn, "-", Lit664, points, request.pts));
         dpt.set(TEXT_BOX1, "Text", "");
         return alert(join("Request sent for ", request.pts, " points"), dpt.GREEN);
     }
