@@ -43,8 +43,8 @@ public class Main$frame0 extends ModuleBody {
         if (Main.is(Main.eq(day, IntNum.make(0)))) {
             return Boolean.TRUE;
         }
-        return Main.not(Main.prim(runtime.yail$Mnlist$Mnmember$Qu, Main.item(Main.g("g$days"), ((Number) day).intValue()),
-                Main.prim(runtime.string$Mnsplit, Main.item(this.$info, 5), ",")));
+        return Main.not(Blocks.prim(runtime.yail$Mnlist$Mnmember$Qu, Main.item(Main.g("g$days"), ((Number) day).intValue()),
+                Blocks.prim(runtime.string$Mnsplit, Main.item(this.$info, 5), ",")));
     }
 
     Object lambda72() {

@@ -12,12 +12,15 @@ import gnu.kawa.functions.MultiplyOp;
 import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lib.strings;
+
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.list;
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.num;
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.prim;
 
 /**
  * The dashboard: the user's points, the server time, the markets and every card that leads on. A
@@ -321,19 +324,11 @@ public class Main extends KawaForm {
     }
 
     static ModuleMethod mm(int selector, int args) {
-        return new ModuleMethod(frame, selector, null, args * 4097);
-    }
-
-    static Object prim(ModuleMethod primitive, Object... args) {
-        return runtime.callYailPrimitive(primitive, LList.makeList(args, 0), LList.Empty, primitive.getName());
+        return Blocks.m(frame, selector, args);
     }
 
     static boolean is(Object test) {
         return !Boolean.FALSE.equals(test);
-    }
-
-    static Object arith(Procedure operator, Object a, Object b) {
-        return runtime.callYailPrimitive(operator, LList.list2(a, b), Lit2074, operator.getName());
     }
 
     static Object item(Object list, int index) {
@@ -346,10 +341,6 @@ public class Main extends KawaForm {
 
     static Object eq(Object a, Object b) {
         return prim(runtime.yail$Mnequal$Qu, a, b);
-    }
-
-    static Object list(Object... items) {
-        return YailList.makeList(items);
     }
 
     static YailDictionary dict(Object... pairs) {
@@ -2212,7 +2203,7 @@ public class Main extends KawaForm {
         }
         Object length = runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(digits), LList.Empty, "length");
         return prim(runtime.yail$Mnfloor, prim(runtime.yail$Mndivide, prim(runtime.string$Mnsubstring, digits,
-                Lit23, arith(AddOp.$Mn, length, Lit23)), prim(runtime.string$Mnsubstring, digits, length, Lit23)));
+                Lit23, num(AddOp.$Mn, length, Lit23)), prim(runtime.string$Mnsubstring, digits, length, Lit23)));
     }
 
     static Object lambda58(Object time) {
@@ -2225,7 +2216,7 @@ public class Main extends KawaForm {
 
     static Object lambda60(Object time) {
         Object parts = prim(runtime.string$Mnsplit, time, ":");
-        return arith(AddOp.$Pl, arith(MultiplyOp.$St, item(parts, 1), IntNum.make(60)), item(parts, 2));
+        return num(AddOp.$Pl, num(MultiplyOp.$St, item(parts, 1), IntNum.make(60)), item(parts, 2));
     }
 
     static Object lambda61() {
@@ -2328,8 +2319,8 @@ public class Main extends KawaForm {
     }
 
     static boolean inLimits(Object amount) {
-        return is(prim(runtime.is$Mnnumber$Qu, amount)) && ((Number) arith(AddOp.$Mn, amount, g("g$min"))).doubleValue() >= 0
-                && ((Number) arith(AddOp.$Mn, g("g$max"), amount)).doubleValue() >= 0;
+        return is(prim(runtime.is$Mnnumber$Qu, amount)) && ((Number) num(AddOp.$Mn, amount, g("g$min"))).doubleValue() >= 0
+                && ((Number) num(AddOp.$Mn, g("g$max"), amount)).doubleValue() >= 0;
     }
 
     static Object lambda86(Object tag, Object value) {
@@ -2675,7 +2666,7 @@ public class Main extends KawaForm {
         Object date = join(frame.$dd, "/", frame.$MM, "/", frame.$yyyy);
         set("time_label", "Text", join(frame.$weekday_name, "  ", date, "  ", frame.$hr, ":", frame.$min, ":", frame.$sec));
         lambda88("date", date);
-        setGlobal("g$now", arith(AddOp.$Pl, arith(MultiplyOp.$St, frame.$hr, IntNum.make(60)), frame.$min));
+        setGlobal("g$now", num(AddOp.$Pl, num(MultiplyOp.$St, frame.$hr, IntNum.make(60)), frame.$min));
         return lambda64();
     }
 
@@ -2723,7 +2714,7 @@ public class Main extends KawaForm {
     Object AdmobAds1$Rewarded(Object id, Object amount, Object type) {
         runtime.setThisForm();
         Object reward = is(eq(g("g$adpts"), IntNum.make(0))) ? amount : g("g$adpts");
-        Object points = arith(AddOp.$Pl, lambda37("pts"), reward);
+        Object points = num(AddOp.$Pl, lambda37("pts"), reward);
         call("FB1", "StoreValue", "pts", points);
         lambda98(points);
         return lambda54(join("You earned ", reward, " points"));

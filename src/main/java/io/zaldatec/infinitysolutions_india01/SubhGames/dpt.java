@@ -95,7 +95,7 @@ public class dpt extends KawaForm {
     }
 
     ModuleMethod m(int selector, int args) {
-        return new ModuleMethod(frame, selector, null, args << 12 | args);
+        return Blocks.m(frame, selector, args);
     }
 
     static Object set(Symbol component, String property, Object value) {

@@ -40,7 +40,7 @@ public class gpy extends KawaForm {
     }
 
     ModuleMethod m(int selector, int args) {
-        return new ModuleMethod(frame, selector, null, args << 12 | args);
+        return Blocks.m(frame, selector, args);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class wiw extends KawaForm {
     }
 
     ModuleMethod m(int selector, int args) {
-        return new ModuleMethod(frame, selector, null, args << 12 | args);
+        return Blocks.m(frame, selector, args);
     }
 
     @Override
