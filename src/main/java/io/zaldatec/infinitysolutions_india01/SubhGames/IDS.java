@@ -162,10 +162,6 @@ public class IDS extends KawaForm {
         return runtime.setAndCoerceProperty$Ex(c, property, value, type);
     }
 
-    static Object get(Symbol c, Symbol property) throws Throwable {
-        return runtime.get$Mnproperty.apply2(c, property);
-    }
-
     static Object call(Symbol c, String method, Object... argsAndTypes) {
         LList[] l = split(argsAndTypes);
         return runtime.callComponentMethod(c, SimpleSymbol.valueOf(method), l[0], l[1]);
@@ -427,7 +423,7 @@ public class IDS extends KawaForm {
 
     public Object add_btn$Click() throws Throwable {
         runtime.setThisForm();
-        Object id = prim(runtime.string$Mntrim, "trim", get(TextBox1Name, Text), text);
+        Object id = prim(runtime.string$Mntrim, "trim", get(TextBox1Name, "Text"), text);
         if (prim(runtime.string$Mnempty$Qu, "is text empty?", id, text) != Boolean.FALSE) {
             return p(p$msg, "Please enter an ID");
         }

@@ -28,6 +28,8 @@ import gnu.mapping.Symbol;
 
 import kawa.standard.Scheme;
 
+import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.yes;
+
 /**
  * Compiled form named dpt: adds points for money. The user types an amount and pays through a UPI
  * app (UpiPayment1) or the web gateway (PA_web, Web_Viewer1); a paid deposit credits the points and
@@ -111,20 +113,16 @@ public class dpt extends KawaForm {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(s(name), Boolean.FALSE);
     }
 
-    static boolean is(Object test) {
-        return test != Boolean.FALSE;
-    }
-
     static boolean equal(Object a, Object b) {
-        return is(prim(runtime.yail$Mnequal$Qu, "=", null, a, b));
+        return yes(prim(runtime.yail$Mnequal$Qu, "=", null, a, b));
     }
 
     static boolean contains(Object text, String piece) {
-        return is(prim(runtime.string$Mncontains, "contains", types(TEXT, TEXT), text, piece));
+        return yes(prim(runtime.string$Mncontains, "contains", types(TEXT, TEXT), text, piece));
     }
 
     static boolean compare(Procedure compare, Object a, Object b) {
-        return is(prim(compare, compare.getName(), types(NUMBER, NUMBER), a, b));
+        return yes(prim(compare, compare.getName(), types(NUMBER, NUMBER), a, b));
     }
 
     static Object add(Object a, Object b) {
@@ -253,11 +251,11 @@ public class dpt extends KawaForm {
     /** p$check: whether the typed amount may be paid now; says why not. Keeps it in g$amount. */
     static Object lambda15() {
         Object amount = get(TEXT_BOX1, "Text");
-        String message = !is(prim(runtime.is$Mnnumber$Qu, "is a number?", null, amount)) ? "Enter the amount"
+        String message = !yes(prim(runtime.is$Mnnumber$Qu, "is a number?", null, amount)) ? "Enter the amount"
                 : compare(Scheme.numLss, amount, g("g$min")) ? "The least you can add is " + text(g("g$min"))
                 : compare(Scheme.numGrt, amount, g("g$max")) ? "The most you can add is " + text(g("g$max"))
                 : !equal(g("g$open"), "ON") ? "Deposits are closed now"
-                : is(g("g$busy")) ? "A payment is on its way" : null;
+                : yes(g("g$busy")) ? "A payment is on its way" : null;
         if (message != null) {
             lambda7(message);
             return Boolean.FALSE;
@@ -316,7 +314,7 @@ public class dpt extends KawaForm {
 
     /** p$upi: hands the amount to the UPI app at index of g$apps (1 Google Pay ... 4 any UPI app). */
     static Object lambda26(Object index) {
-        if (!is(lambda15())) {
+        if (!yes(lambda15())) {
             return Boolean.FALSE;
         }
         lambda29();
@@ -407,7 +405,7 @@ public class dpt extends KawaForm {
 
     /** p$gateway: asks the web gateway for a payment page for the amount. */
     static Object lambda45() {
-        if (!is(lambda15())) {
+        if (!yes(lambda15())) {
             return Boolean.FALSE;
         }
         lambda29();
@@ -1080,7 +1078,7 @@ public class dpt extends KawaForm {
     public Object dpt$Initialize() {
         runtime.setThisForm();
         Object start = prim(runtime.get$Mnstart$Mnvalue, "get start value", null);
-        boolean withAmount = is(prim(runtime.yail$Mnlist$Qu, "is a list?", null, start));
+        boolean withAmount = yes(prim(runtime.yail$Mnlist$Qu, "is a list?", null, start));
         setGlobal("g$mobile", withAmount ? item(start, 1) : start);
         set(USER, "ProjectBucket", join("users/", g("g$mobile")));
         set(HISTORY, "ProjectBucket", join("history/", g("g$mobile")));
@@ -1094,13 +1092,13 @@ public class dpt extends KawaForm {
 
     public Object dpt$BackPressed() {
         runtime.setThisForm();
-        return is(g("g$web")) ? lambda55() : closeScreen();
+        return yes(g("g$web")) ? lambda55() : closeScreen();
     }
 
     public Object Text_Box1$OnTextChanged() {
         runtime.setThisForm();
         Object amount = get(TEXT_BOX1, "Text");
-        return set(POINTS_LABEL, "Text", is(prim(runtime.is$Mnnumber$Qu, "is a number?", null, amount))
+        return set(POINTS_LABEL, "Text", yes(prim(runtime.is$Mnnumber$Qu, "is a number?", null, amount))
                 ? join("You get ", prim(MultiplyOp.$St, "*", types(NUMBER, NUMBER), amount, g("g$rate")), " points")
                 : "");
     }
@@ -1122,7 +1120,7 @@ public class dpt extends KawaForm {
 
     public Object OP_card$Click() {
         runtime.setThisForm();
-        return is(prim(runtime.string$Mnempty$Qu, "is text empty?", types(TEXT), g("g$gateway"))) ? lambda26(4)
+        return yes(prim(runtime.string$Mnempty$Qu, "is text empty?", types(TEXT), g("g$gateway"))) ? lambda26(4)
                 : lambda45();
     }
 
@@ -1180,7 +1178,7 @@ public class dpt extends KawaForm {
             return lambda7(join("The gateway answered ", responseCode));
         }
         if (contains(url, "/status?")) {
-            if (is(g("g$web")) && equal(prim(runtime.string$Mntrim, "trim", types(TEXT), responseContent), "paid")) {
+            if (yes(g("g$web")) && equal(prim(runtime.string$Mntrim, "trim", types(TEXT), responseContent), "paid")) {
                 lambda55();
                 return paid();
             }
@@ -1198,7 +1196,7 @@ public class dpt extends KawaForm {
     /** Asks the gateway whether the web payment has been paid. */
     public Object Clock2$Timer() {
         runtime.setThisForm();
-        if (!is(g("g$web"))) {
+        if (!yes(g("g$web"))) {
             return null;
         }
         set(PA_WEB, "Url", join(g("g$gateway"), "/status?txn=", g("g$txn")));
