@@ -315,12 +315,7 @@ public class Main extends KawaForm {
     }
 
     static LList t(String types) {
-        String[] words = types.split(" ");
-        Object[] names = new Object[words.length];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = s(words[i]);
-        }
-        return LList.makeList(names, 0);
+        return types((Object[]) types.split(" "));
     }
 
     static ModuleMethod mm(int selector, int args) {
