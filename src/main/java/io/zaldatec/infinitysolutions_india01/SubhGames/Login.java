@@ -220,10 +220,7 @@ public class Login extends KawaForm {
     static Object put(String component, Object... namesAndValues) {
         Object result = null;
         for (int i = 0; i < namesAndValues.length; i += 2) {
-            Object value = namesAndValues[i + 1];
-            result = runtime.setAndCoerceProperty$Ex(SimpleSymbol.valueOf(component),
-                    SimpleSymbol.valueOf((String) namesAndValues[i]), value,
-                    value instanceof Boolean ? booleanType : value instanceof Number ? numberType : textType);
+            result = dpt.set(s(component), (String) namesAndValues[i], namesAndValues[i + 1]);
         }
         return result;
     }
