@@ -40,7 +40,6 @@ public class Login extends KawaForm {
     static final SimpleSymbol anyType = SimpleSymbol.valueOf("any");
     static final SimpleSymbol textType = SimpleSymbol.valueOf("text");
     static final SimpleSymbol numberType = SimpleSymbol.valueOf("number");
-    static final SimpleSymbol booleanType = SimpleSymbol.valueOf("boolean");
     static final PairWithPosition Lit617 = types(anyType, anyType);
     static final PairWithPosition Lit618 = types(anyType, anyType);
     static final PairWithPosition Lit619 = types(anyType, anyType);
