@@ -16,9 +16,8 @@ import gnu.math.IntNum;
 import static io.zaldatec.infinitysolutions_india01.SubhGames.KawaForm.*;
 
 /**
- * The blocks the bid screens' own lambdas use, in short: components and their properties by name,
- * globals, primitives, argument-type lists and the ModuleMethods a screen hands out; then the steps
- * the bid screens share.
+ * The blocks the screens' own lambdas use beside KawaForm's, in short: globals, primitives and the
+ * ModuleMethods a screen hands out; then the steps the bid screens share.
  */
 final class Blocks {
     static final PairWithPosition NUMBERS = types("number", "number");
