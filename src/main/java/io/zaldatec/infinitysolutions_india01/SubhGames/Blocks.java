@@ -13,13 +13,13 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
 
+import static io.zaldatec.infinitysolutions_india01.SubhGames.KawaForm.*;
+
 /**
- * The blocks the bid screens' own lambdas use, in short: components and their properties by name,
- * globals, primitives, argument-type lists and the ModuleMethods a screen hands out; then the steps
- * the bid screens share.
+ * The blocks the screens' own lambdas use beside KawaForm's, in short: globals, primitives and the
+ * ModuleMethods a screen hands out; then the steps the bid screens share.
  */
 final class Blocks {
-    static final SimpleSymbol ANY = s("any");
     static final PairWithPosition NUMBERS = types("number", "number");
     static final String URL = "https://subhgames-default-rtdb.firebaseio.com/";
     static final SimpleSymbol MARKET = s("g$market"), GAME = s("g$game"), SESSION = s("g$session"), BIDS = s("g$numbers"),
@@ -31,34 +31,9 @@ final class Blocks {
             DICT = types("pair", "pair", "pair", "pair"), ITEM = types("list", "number"), INDEX = types("any", "list"),
             REPLACE = types("list", "number", "any"), ADD = types("list", "any");
 
-    static SimpleSymbol s(String name) {
-        return SimpleSymbol.valueOf(name);
-    }
-
-    /** A YAIL argument-type list such as ("number" "number"). */
-    static PairWithPosition types(String... names) {
-        Object list = LList.Empty;
-        for (int i = names.length - 1; i >= 0; i--) {
-            list = PairWithPosition.make(s(names[i]), list, "", 0);
-        }
-        return (PairWithPosition) list;
-    }
-
     /** The procedure that selector sel of dispatcher frame serves, taking args arguments. */
     static ModuleMethod m(ModuleBody frame, int sel, int args) {
         return new ModuleMethod(frame, sel, null, args << 12 | args);
-    }
-
-    static Object call(String component, String method, Object... args) {
-        return runtime.callComponentMethod(s(component), s(method), LList.makeList(args, 0), LList.Empty);
-    }
-
-    static Object set(String component, String property, Object value) {
-        return runtime.setAndCoerceProperty$Ex(s(component), s(property), value, ANY);
-    }
-
-    static Object get(String component, String property) throws Throwable {
-        return runtime.get$Mnproperty.apply2(s(component), s(property));
     }
 
     static Object global(Symbol name) {

@@ -19,9 +19,6 @@ import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.s;
-import static io.zaldatec.infinitysolutions_india01.SubhGames.Blocks.types;
-
 /**
  * A web page (the start value's address, else TinyDB's "web url"). The page talks through its
  * console: "download=<url>" and "image=<url>" lines fetch a file through Web1 / Web2, and lines of

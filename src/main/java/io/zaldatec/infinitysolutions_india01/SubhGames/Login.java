@@ -40,7 +40,6 @@ public class Login extends KawaForm {
     static final SimpleSymbol anyType = SimpleSymbol.valueOf("any");
     static final SimpleSymbol textType = SimpleSymbol.valueOf("text");
     static final SimpleSymbol numberType = SimpleSymbol.valueOf("number");
-    static final SimpleSymbol booleanType = SimpleSymbol.valueOf("boolean");
     static final PairWithPosition Lit617 = types(anyType, anyType);
     static final PairWithPosition Lit618 = types(anyType, anyType);
     static final PairWithPosition Lit619 = types(anyType, anyType);
@@ -80,10 +79,6 @@ public class Login extends KawaForm {
         pBucket = new ModuleMethod(this.frame, 60, null, 4097);
         pSignin = new ModuleMethod(this.frame, 64, null, 0);
         lambda$Fn155 = new ModuleMethod(this.frame, 194, null, 0);
-    }
-
-    static PairWithPosition types(Object... names) {
-        return typeList(names);
     }
 
     ModuleMethod m(int selector, int numArgs) {
@@ -221,25 +216,12 @@ public class Login extends KawaForm {
 
     // Blocks helpers: a component's properties, methods, global variables and procedures by name.
 
-    static Object set(String component, Object... namesAndValues) {
+    static Object put(String component, Object... namesAndValues) {
         Object result = null;
         for (int i = 0; i < namesAndValues.length; i += 2) {
-            Object value = namesAndValues[i + 1];
-            result = runtime.setAndCoerceProperty$Ex(SimpleSymbol.valueOf(component),
-                    SimpleSymbol.valueOf((String) namesAndValues[i]), value,
-                    value instanceof Boolean ? booleanType : value instanceof Number ? numberType : textType);
+            result = dpt.set(s(component), (String) namesAndValues[i], namesAndValues[i + 1]);
         }
         return result;
-    }
-
-    static Object get(String component, String property) {
-        return runtime.callYailPrimitive(runtime.get$Mnproperty, LList.list2(SimpleSymbol.valueOf(component),
-                SimpleSymbol.valueOf(property)), LList.Empty, "get");
-    }
-
-    static Object call(String component, String method, Object... args) {
-        return runtime.callComponentMethod(SimpleSymbol.valueOf(component), SimpleSymbol.valueOf(method),
-                LList.makeList(args, 0), LList.Empty);
     }
 
     static Object global(String name) {
@@ -328,7 +310,7 @@ public class Login extends KawaForm {
         setGlobal("g$otp", runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(IntNum.make(1000),
                 IntNum.make(9999)), numbers, "random integer"));
         call("user", "StoreValue", "otp", g("g$otp"));
-        set("F2M_web", "Url", joinText(g("g$url"), "?authorization=", g("g$key"),
+        put("F2M_web", "Url", joinText(g("g$url"), "?authorization=", g("g$key"),
                 "&route=otp&variables_values=", g("g$otp"), "&numbers=", get("mobile_box", "Text")));
         return call("F2M_web", "Get");
     }
@@ -445,8 +427,8 @@ public class Login extends KawaForm {
     static Object lambda42(Object mobile) {
         setGlobal("g$name", "");
         setGlobal("g$pts", g("g$new_pts"));
-        set("user", "ProjectBucket", joinText("users/", mobile));
-        return set("new_fb", "ProjectBucket", joinText("users/", mobile));
+        put("user", "ProjectBucket", joinText("users/", mobile));
+        return put("new_fb", "ProjectBucket", joinText("users/", mobile));
     }
 
     static Object lambda43() {
@@ -498,19 +480,19 @@ public class Login extends KawaForm {
     }
 
     static Object lambda49() {
-        set("Login", "AlignHorizontal", IntNum.make(3), "TitleVisible", Boolean.FALSE);
-        return set("Login", "Title", "Login");
+        put("Login", "AlignHorizontal", IntNum.make(3), "TitleVisible", Boolean.FALSE);
+        return put("Login", "Title", "Login");
     }
 
     public Object Login$Initialize() {
         runtime.setThisForm();
         Object color1 = call("TinyDB1", "GetValue", "Color1", IntNum.make(-14575885));
         Object color2 = call("TinyDB1", "GetValue", "Color2", IntNum.make(-15906911));
-        set("Login", "StatusBarColor", color2, "TitleBarColor", color2);
-        set("Vertical_Arrangement1", "BackgroundColor", call("TinyDB1", "GetValue", "Color3", IntNum.make(-1)));
-        set("Card_View1", "BackgroundColor", color1);
-        set("OTP_Card", "BackgroundColor", color1);
-        set("Continue_Card", "BackgroundColor", color1);
+        put("Login", "StatusBarColor", color2, "TitleBarColor", color2);
+        put("Vertical_Arrangement1", "BackgroundColor", call("TinyDB1", "GetValue", "Color3", IntNum.make(-1)));
+        put("Card_View1", "BackgroundColor", color1);
+        put("OTP_Card", "BackgroundColor", color1);
+        put("Continue_Card", "BackgroundColor", color1);
         call("Firebase_Authentication1", "GetCurrentUser");
         return call("FCM1", "GetToken");
     }
@@ -527,7 +509,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda51() {
-        return set("Vertical_Arrangement1", "Width", IntNum.make(-2), "Height", IntNum.make(-2), "AlignHorizontal",
+        return put("Vertical_Arrangement1", "Width", IntNum.make(-2), "Height", IntNum.make(-2), "AlignHorizontal",
                 IntNum.make(3));
     }
 
@@ -536,7 +518,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda53() {
-        return set("Horizontal_Arrangement1", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(2));
+        return put("Horizontal_Arrangement1", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(2));
     }
 
     static Object lambda54() {
@@ -544,7 +526,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda55() {
-        return set("date_label", "FontSize", IntNum.make(12));
+        return put("date_label", "FontSize", IntNum.make(12));
     }
 
     static Object lambda56() {
@@ -552,7 +534,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda57() {
-        return set("Card_View1", "CornerRadius", IntNum.make(16), "Width", IntNum.make(-1080));
+        return put("Card_View1", "CornerRadius", IntNum.make(16), "Width", IntNum.make(-1080));
     }
 
     static Object lambda58() {
@@ -560,7 +542,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda59() {
-        return set("Label1", "Text", "Welcome", "FontSize", IntNum.make(26), "FontBold", Boolean.TRUE, "TextColor",
+        return put("Label1", "Text", "Welcome", "FontSize", IntNum.make(26), "FontBold", Boolean.TRUE, "TextColor",
                 IntNum.make(-1));
     }
 
@@ -569,7 +551,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda61() {
-        return set("Label2", "Text", "Sign in with your mobile number", "TextColor", IntNum.make(-1));
+        return put("Label2", "Text", "Sign in with your mobile number", "TextColor", IntNum.make(-1));
     }
 
     static Object lambda62() {
@@ -577,7 +559,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda63() {
-        return set("Label4", "Text", " ");
+        return put("Label4", "Text", " ");
     }
 
     static Object lambda64() {
@@ -585,7 +567,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda65() {
-        return set("Vertical_Arrangement2", "Width", IntNum.make(-1080), "Visible", Boolean.FALSE);
+        return put("Vertical_Arrangement2", "Width", IntNum.make(-1080), "Visible", Boolean.FALSE);
     }
 
     static Object lambda66() {
@@ -593,7 +575,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda67() {
-        return set("Label5", "Text", "Mobile number");
+        return put("Label5", "Text", "Mobile number");
     }
 
     static Object lambda68() {
@@ -601,7 +583,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda69() {
-        return set("Card_View2", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
+        return put("Card_View2", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
     }
 
     static Object lambda70() {
@@ -609,7 +591,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda71() {
-        return set("Horizontal_Arrangement2", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
+        return put("Horizontal_Arrangement2", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
     }
 
     static Object lambda72() {
@@ -617,7 +599,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda73() {
-        return set("Label6", "Text", "+91 ", "FontSize", IntNum.make(16));
+        return put("Label6", "Text", "+91 ", "FontSize", IntNum.make(16));
     }
 
     static Object lambda74() {
@@ -625,7 +607,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda75() {
-        return set("mobile_box", "Hint", "10 digit mobile number", "NumbersOnly", Boolean.TRUE, "Width",
+        return put("mobile_box", "Hint", "10 digit mobile number", "NumbersOnly", Boolean.TRUE, "Width",
                 IntNum.make(-2));
     }
 
@@ -634,7 +616,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda77() {
-        return set("Label7", "Text", "Name (new users)");
+        return put("Label7", "Text", "Name (new users)");
     }
 
     static Object lambda78() {
@@ -642,7 +624,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda79() {
-        return set("Card_View3", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
+        return put("Card_View3", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
     }
 
     static Object lambda80() {
@@ -650,7 +632,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda81() {
-        return set("Horizontal_Arrangement3", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
+        return put("Horizontal_Arrangement3", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
     }
 
     static Object lambda82() {
@@ -658,7 +640,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda83() {
-        return set("Label8", "Text", "  ", "FontSize", IntNum.make(16));
+        return put("Label8", "Text", "  ", "FontSize", IntNum.make(16));
     }
 
     static Object lambda84() {
@@ -666,7 +648,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda85() {
-        return set("name_box", "Hint", "Your name", "Width", IntNum.make(-2));
+        return put("name_box", "Hint", "Your name", "Width", IntNum.make(-2));
     }
 
     static Object lambda86() {
@@ -674,7 +656,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda87() {
-        return set("Label9", "Text", "We send a one-time password (OTP) to this number by SMS.", "FontSize",
+        return put("Label9", "Text", "We send a one-time password (OTP) to this number by SMS.", "FontSize",
                 IntNum.make(12));
     }
 
@@ -683,7 +665,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda89() {
-        return set("Label10", "Text", " ");
+        return put("Label10", "Text", " ");
     }
 
     static Object lambda90() {
@@ -691,7 +673,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda91() {
-        return set("Horizontal_Arrangement4", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
+        return put("Horizontal_Arrangement4", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
     }
 
     static Object lambda92() {
@@ -699,7 +681,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda93() {
-        return set("OTP_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
+        return put("OTP_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
     }
 
     public Object OTP_Card$Click() throws Throwable {
@@ -711,7 +693,7 @@ public class Login extends KawaForm {
         }
         proc("p$bucket", mobile);
         if (equal(proc("p$TDB", OTP_STM), "OFF", types(anyType, anyType))) {
-            set("otp_section", "Visible", Boolean.TRUE);
+            put("otp_section", "Visible", Boolean.TRUE);
             return proc("p$alert", g("g$msg_off"));
         }
         return proc("p$otp");
@@ -722,7 +704,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda95() {
-        return set("Label11", "Text", "GET OTP", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
+        return put("Label11", "Text", "GET OTP", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
     }
 
     static Object lambda96() {
@@ -730,7 +712,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda97() {
-        return set("otp_section", "Width", IntNum.make(-2), "Visible", Boolean.FALSE);
+        return put("otp_section", "Width", IntNum.make(-2), "Visible", Boolean.FALSE);
     }
 
     static Object lambda98() {
@@ -738,7 +720,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda99() {
-        return set("Label12", "Text", "OTP");
+        return put("Label12", "Text", "OTP");
     }
 
     static Object lambda100() {
@@ -746,7 +728,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda101() {
-        return set("Card_View4", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
+        return put("Card_View4", "Width", IntNum.make(-2), "CornerRadius", IntNum.make(10));
     }
 
     static Object lambda102() {
@@ -754,7 +736,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda103() {
-        return set("Horizontal_Arrangement5", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
+        return put("Horizontal_Arrangement5", "Width", IntNum.make(-2), "AlignVertical", IntNum.make(2));
     }
 
     static Object lambda104() {
@@ -762,7 +744,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda105() {
-        return set("Label13", "Text", "  ", "FontSize", IntNum.make(16));
+        return put("Label13", "Text", "  ", "FontSize", IntNum.make(16));
     }
 
     static Object lambda106() {
@@ -770,12 +752,12 @@ public class Login extends KawaForm {
     }
 
     static Object lambda107() {
-        return set("otp_box", "NumbersOnly", Boolean.TRUE);
+        return put("otp_box", "NumbersOnly", Boolean.TRUE);
     }
 
     static Object lambda108() {
         lambda107();
-        return set("otp_box", "Hint", "Enter the OTP", "Width", IntNum.make(-2));
+        return put("otp_box", "Hint", "Enter the OTP", "Width", IntNum.make(-2));
     }
 
     static Object lambda109() {
@@ -783,7 +765,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda110() {
-        return set("Label14", "Text", "Check the SMS we sent you.", "FontSize", IntNum.make(12));
+        return put("Label14", "Text", "Check the SMS we sent you.", "FontSize", IntNum.make(12));
     }
 
     static Object lambda111() {
@@ -791,7 +773,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda112() {
-        return set("Label15", "Text", " ");
+        return put("Label15", "Text", " ");
     }
 
     static Object lambda113() {
@@ -799,7 +781,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda114() {
-        return set("Horizontal_Arrangement6", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
+        return put("Horizontal_Arrangement6", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
     }
 
     static Object lambda115() {
@@ -807,7 +789,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda116() {
-        return set("Continue_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
+        return put("Continue_Card", "CornerRadius", IntNum.make(20), "Width", IntNum.make(-1050));
     }
 
     public Object Continue_Card$Click() throws Throwable {
@@ -824,7 +806,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda118() {
-        return set("Label16", "Text", "CONTINUE", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
+        return put("Label16", "Text", "CONTINUE", "FontBold", Boolean.TRUE, "TextColor", IntNum.make(-1));
     }
 
     static Object lambda119() {
@@ -832,7 +814,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda120() {
-        return set("Label3", "Text", "Resend OTP", "Clickable", Boolean.TRUE, "TextColor", IntNum.make(-16776961));
+        return put("Label3", "Text", "Resend OTP", "Clickable", Boolean.TRUE, "TextColor", IntNum.make(-16776961));
     }
 
     public Object Label3$Click() throws Throwable {
@@ -845,7 +827,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda122() {
-        return set("Vertical_Arrangement3", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
+        return put("Vertical_Arrangement3", "Width", IntNum.make(-2), "AlignHorizontal", IntNum.make(3));
     }
 
     static Object lambda123() {
@@ -853,7 +835,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda124() {
-        return set("Label17", "Text", " ");
+        return put("Label17", "Text", " ");
     }
 
     static Object lambda125() {
@@ -861,7 +843,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda126() {
-        return set("Label18", "Text", "Your number is your account.", "FontSize", IntNum.make(12));
+        return put("Label18", "Text", "Your number is your account.", "FontSize", IntNum.make(12));
     }
 
     static Object lambda127() {
@@ -869,7 +851,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda128() {
-        return set("Label19", "Text", " ");
+        return put("Label19", "Text", " ");
     }
 
     static Object lambda129() {
@@ -877,7 +859,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda130() {
-        return set("Label20", "Text", " ");
+        return put("Label20", "Text", " ");
     }
 
     static Object lambda131() {
@@ -885,7 +867,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda132() {
-        return set("Firebase_Authentication1", "FirebaseURL", URL);
+        return put("Firebase_Authentication1", "FirebaseURL", URL);
     }
 
     public Object Firebase_Authentication1$LoginSuccess(Object provider, Object userId, Object name, Object email,
@@ -896,8 +878,8 @@ public class Login extends KawaForm {
 
     public Object Firebase_Authentication1$CurrentUserFailed() {
         runtime.setThisForm();
-        set("Label21", "Visible", Boolean.FALSE);
-        return set("Vertical_Arrangement2", "Visible", Boolean.TRUE);
+        put("Label21", "Visible", Boolean.FALSE);
+        return put("Vertical_Arrangement2", "Visible", Boolean.TRUE);
     }
 
     public Object Firebase_Authentication1$CurrentUserSuccess(Object userId, Object name, Object email, Object phone,
@@ -922,7 +904,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda134() {
-        return set("Label21", "Text", "Please wait…");
+        return put("Label21", "Text", "Please wait…");
     }
 
     static Object lambda135() {
@@ -930,13 +912,13 @@ public class Login extends KawaForm {
     }
 
     static Object lambda136() {
-        return set("date_n_time_clock", "TimerInterval", IntNum.make(1000));
+        return put("date_n_time_clock", "TimerInterval", IntNum.make(1000));
     }
 
     public Object date_n_time_clock$Timer() {
         runtime.setThisForm();
         Object date = equal(g("g$date"), "", types(anyType, anyType)) ? now("g$date_format") : g("g$date");
-        return set("date_label", "Text", joinText(date, "  ", now("g$time_format")));
+        return put("date_label", "Text", joinText(date, "  ", now("g$time_format")));
     }
 
     static Object lambda137() {
@@ -944,7 +926,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda138() {
-        return firebase(sym("TIME"), "TIME");
+        return firebase(s("TIME"), "TIME");
     }
 
     public Object TIME$FirebaseError(Object message) throws Throwable {
@@ -966,7 +948,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda140() {
-        return set("Label22", "Text", " ");
+        return put("Label22", "Text", " ");
     }
 
     static Object lambda141() {
@@ -974,7 +956,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda142() {
-        return set("Label23", "Text", " ");
+        return put("Label23", "Text", " ");
     }
 
     static Object lambda143() {
@@ -982,7 +964,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda144() {
-        return set("Label24", "Text", " ");
+        return put("Label24", "Text", " ");
     }
 
     static Object lambda145() {
@@ -990,7 +972,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda146() {
-        return firebase(sym("admin"), "admin");
+        return firebase(s("admin"), "admin");
     }
 
     public Object admin$FirebaseError(Object message) throws Throwable {
@@ -1008,7 +990,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda148() {
-        return firebase(sym("push"), "push");
+        return firebase(s("push"), "push");
     }
 
     public Object push$FirebaseError(Object message) throws Throwable {
@@ -1026,7 +1008,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda150() {
-        return firebase(sym("new_fb"), "new_fb");
+        return firebase(s("new_fb"), "new_fb");
     }
 
     public Object new_fb$FirebaseError(Object message) throws Throwable {
@@ -1039,7 +1021,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda152() {
-        return firebase(sym("login"), "login");
+        return firebase(s("login"), "login");
     }
 
     public Object login$FirebaseError(Object message) throws Throwable {
@@ -1052,7 +1034,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda154() {
-        return firebase(sym("user"), "user");
+        return firebase(s("user"), "user");
     }
 
     public Object user$FirebaseError(Object message) throws Throwable {
@@ -1087,7 +1069,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda160() {
-        return set("Clock1", "TimerEnabled", Boolean.FALSE, "TimerInterval", IntNum.make(1000));
+        return put("Clock1", "TimerEnabled", Boolean.FALSE, "TimerInterval", IntNum.make(1000));
     }
 
     public Object Clock1$Timer() {
@@ -1095,10 +1077,10 @@ public class Login extends KawaForm {
         setGlobal("g$sec", arith(AddOp.$Mn, g("g$sec"), IntNum.make(1), "-"));
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(g("g$sec"), IntNum.make(0)), numbers, ">")
                 != Boolean.FALSE) {
-            return set("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
+            return put("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
         }
-        set("Clock1", "TimerEnabled", Boolean.FALSE);
-        return set("Label3", "Text", "Resend OTP");
+        put("Clock1", "TimerEnabled", Boolean.FALSE);
+        return put("Label3", "Text", "Resend OTP");
     }
 
     public Object F2M_web$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
@@ -1108,10 +1090,10 @@ public class Login extends KawaForm {
             return proc("p$alert", responseContent);
         }
         proc("p$alert", joinText(g("g$msg_sent"), get("mobile_box", "Text")));
-        set("otp_section", "Visible", Boolean.TRUE);
+        put("otp_section", "Visible", Boolean.TRUE);
         setGlobal("g$sec", g("g$wait"));
-        set("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
-        return set("Clock1", "TimerEnabled", Boolean.TRUE);
+        put("Label3", "Text", joinText("Resend OTP in ", g("g$sec"), " s"));
+        return put("Clock1", "TimerEnabled", Boolean.TRUE);
     }
 
     static Object lambda161() {
@@ -1119,7 +1101,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda162() {
-        return firebase(sym("F2M"), "F2M");
+        return firebase(s("F2M"), "F2M");
     }
 
     public Object F2M$DataChanged(Object tag, Object value) {
@@ -1135,7 +1117,7 @@ public class Login extends KawaForm {
     }
 
     static Object lambda164() {
-        return set("FCM1", "SmallIcon", "notif_icon.png");
+        return put("FCM1", "SmallIcon", "notif_icon.png");
     }
 
     public Object FCM1$SubscribeSuccessful(Object topic) throws Throwable {
@@ -1155,6 +1137,6 @@ public class Login extends KawaForm {
     }
 
     static Object lambda166() {
-        return set("TinyDB1", "Namespace", "TinyDB1");
+        return put("TinyDB1", "Namespace", "TinyDB1");
     }
 }
