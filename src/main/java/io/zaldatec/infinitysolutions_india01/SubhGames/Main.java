@@ -2737,7 +2737,7 @@ public class Main extends KawaForm {
         runtime.setThisForm();
         set("Close_Clock", "TimerEnabled", Boolean.FALSE);
         call("online", "ClearTag", g("g$mobile"));
-        return closeScreen();
+        return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
 
     Object script$FirebaseError(Object message) {
