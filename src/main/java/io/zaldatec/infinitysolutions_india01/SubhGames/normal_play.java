@@ -1007,7 +1007,7 @@ public class normal_play extends KawaForm {
     public Object normal_play$Initialize() throws Throwable {
         runtime.setThisForm();
         theme("normal_play", new String[] { "title_card", "Add_Card", "delete_number_card", "confirm_card" },
-                new String[] { "market_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" });
+                new String[] { "market_label", "time_label", "game_label", "session_label", "close_label", "add_label", "delete_label", "confirm_label" });
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(105, 0), m(106, 0) }))) {
             return lambda14("Choose a game from the market first");
         }

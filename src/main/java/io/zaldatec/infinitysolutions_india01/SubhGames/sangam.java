@@ -1034,6 +1034,10 @@ public class sangam extends KawaForm {
         }
         runtime.yailForEach(m(50, 1), global(Lit216));
         runtime.setAndCoercePropertyAndCheck$Ex(component, Lit131, Lit132, lambda10("Color1"), Lit134);
+        for (String tab : GAMES) {
+            runtime.setAndCoercePropertyAndCheck$Ex(call("DC_tabs", "GetComponent", tab + ".lb"), Lit150, s("TextColor"),
+                    tab.equals(game) ? lambda10("Color3") : IntNum.make(-13421773), Lit134);
+        }
         lambda48(global(MARKET), game, global(SESSION));
         relabel();
         return delete_number_card$Click();
@@ -1061,7 +1065,7 @@ public class sangam extends KawaForm {
     public Object sangam$Initialize() throws Throwable {
         runtime.setThisForm();
         theme("sangam", new String[] { "title_card", "Change_Card", "Add_Card", "delete_number_card", "confirm_card" },
-                new String[] { "market_label", "game_label", "session_label", "close_label", "change_label", "add_label",
+                new String[] { "market_label", "time_label", "game_label", "session_label", "close_label", "change_label", "add_label",
                         "delete_label", "confirm_label" });
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(97, 0), m(98, 0) }))) {
             return lambda13("Choose a game from the market first");
