@@ -381,7 +381,7 @@ public class box_play extends KawaForm {
     public Object box_play$Initialize() throws Throwable {
         runtime.setThisForm();
         theme("box_play", new String[] { "title_card", "Add_Card", "confirm_card" },
-                new String[] { "market_label", "game_label", "session_label", "add_label", "confirm_label" });
+                new String[] { "market_label", "balance_title", "balance_label", "game_label", "session_label", "add_label", "confirm_label" });
         if (!yes(runtime.processAndDelayed$V(new Object[] { m(36, 0), m(37, 0) }))) {
             return alert("Choose a game from the market first");
         }
