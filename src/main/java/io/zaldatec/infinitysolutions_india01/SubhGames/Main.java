@@ -2309,7 +2309,7 @@ public class Main extends KawaForm {
 
     static Object lambda85(Object screen, Object method) {
         Object amount = call("amount_box", "Text");
-        return inLimits(amount) ? open(screen.toString(), list(g("g$mobile"), amount))
+        return inLimits(amount) ? open(screen.toString(), list(g("g$mobile"), amount, method))
                 : lambda54(join("Enter an amount from ", g("g$min"), " to ", g("g$max"), " for ", method));
     }
 
@@ -2660,7 +2660,7 @@ public class Main extends KawaForm {
         runtime.yailForEach(frame.proc$Fn461, prim(runtime.string$Mnsplit, text, ","));
         Object date = join(frame.$dd, "/", frame.$MM, "/", frame.$yyyy);
         set("time_label", "Text", join(frame.$weekday_name, "  ", date, "  ", frame.$hr, ":", frame.$min, ":", frame.$sec));
-        lambda88("date", date);
+        lambda88("date", join(frame.$yyyy, "-", frame.$MM, "-", frame.$dd));
         setGlobal("g$now", num(AddOp.$Pl, num(MultiplyOp.$St, frame.$hr, IntNum.make(60)), frame.$min));
         return lambda64();
     }
@@ -2768,7 +2768,7 @@ public class Main extends KawaForm {
         runtime.setThisForm();
         if (is(eq(tag, "version"))) {
             set("update_label", "Text", join("Version ", value, " is out. Update the app to go on."));
-            set("Main_VSA", "Visible", eq(value, g("g$version")));
+            set("Main_VSA", "Visible", is(eq(value, g("g$version"))) && !is(call("Maintanance_Card", "Visible")));
             return set("update_panel", "Visible", not(eq(value, g("g$version"))));
         }
         if (is(eq(tag, "ad points"))) {

@@ -13,6 +13,7 @@ import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.VerticalScrollArrangement;
 import com.google.appinventor.components.runtime.Web;
 import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 
 import extensions.UpiPayment;
@@ -1085,6 +1086,7 @@ public class dpt extends KawaForm {
         lambda51();
         if (withAmount) {
             set(TEXT_BOX1, "Text", item(start, 2));
+            setGlobal("g$app", ((YailList) start).size() > 2 ? item(start, 3) : "Google Pay");
             return set(CLOCK1, "TimerEnabled", Boolean.TRUE);
         }
         return null;
@@ -1144,11 +1146,11 @@ public class dpt extends KawaForm {
         return equal(tag, "Deposit Note") ? set(NOTE_LABEL, "Text", value) : null;
     }
 
-    /** Pays the amount the start value gave with Google Pay, once the settings have come in. */
+    /** Pays the amount the start value gave with its app (PhonePe, else Google Pay), once the settings have come in. */
     public Object Clock1$Timer() {
         runtime.setThisForm();
         set(CLOCK1, "TimerEnabled", Boolean.FALSE);
-        return Gpay_Card$Click();
+        return equal(g("g$app"), "PhonePe") ? phonepe_card$Click() : Gpay_Card$Click();
     }
 
     /** The UPI app's answer: a response with Status=SUCCESS is paid; anything else adds nothing. */

@@ -67,12 +67,24 @@ public class DptTest {
 
     /** A UPI app on the phone: only the tests install one, and only they answer paid. */
     static void installGooglePay() throws Exception {
+        install("com.google.android.apps.nbu.paisa.user");
+    }
+
+    static void install(String upiApp) throws Exception {
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addDataScheme("upi");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        ComponentName app = new ComponentName("com.google.android.apps.nbu.paisa.user", "Pay");
+        ComponentName app = new ComponentName(upiApp, "Pay");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+    }
+
+    @Test
+    public void anAmountHandedInWithPhonePePaysThroughPhonePe() throws Exception {
+        install("com.phonepe.app");
+        dpt screen = open("[\"9876543210\",\"300\",\"PhonePe\"]");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("com.phonepe.app", shadowOf(screen).getNextStartedActivity().getPackage());
     }
 
     @Test

@@ -162,7 +162,7 @@ public class MainTest {
     public void showsTheServerTime() throws Exception {
         open("");
         assertEquals("Wednesday  16/12/2026  09:30:05", text(main.time_label));
-        assertEquals("16/12/2026", Main.call("TinyDB1", "GetValue", "date", ""));
+        assertEquals("2026-12-16", Main.call("TinyDB1", "GetValue", "date", ""));
     }
 
     @Test
@@ -202,7 +202,7 @@ public class MainTest {
         assertEquals("Enter an amount from 100 to 5000 for PhonePe", ShadowToast.getTextOfLatestToast());
         Main.set("amount_box", "Text", "500");
         tap(main.Phonepe_card);
-        assertEquals("dpt [\"9876543210\",\"500\"]", screen(opened()));
+        assertEquals("dpt [\"9876543210\",\"500\",\"PhonePe\"]", screen(opened()));
         tap(main.Gpay_Card);
         assertEquals("gpy \"9876543210\"", screen(opened()));
         tap(main.Gpay_Auto_Card);
@@ -292,6 +292,10 @@ public class MainTest {
         tap(main.update_cancel_card);
         assertFalse(shown(main.update_panel));
         assertTrue(shown(main.Main_VSA));
+        FirebaseDB.putData(main, StartApp.FIREBASE_URL, "{\"script\": {\"maintenance\": \"ON\"}, \"admin\": {\"version\": \"1.0\"}}");
+        until(() -> shown(main.Maintanance_Card));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown(main.Main_VSA));
     }
 
     @Test
