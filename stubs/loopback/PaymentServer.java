@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -46,11 +45,7 @@ public class PaymentServer implements AutoCloseable {
         synchronized (this) {
             asked.add(txn);
         }
-        byte[] body = (paid(txn) ? "added" : "pending").getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        Http.answer(exchange, 200, null, (paid(txn) ? "added" : "pending").getBytes(StandardCharsets.UTF_8));
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
@@ -24,12 +23,8 @@ public final class WebServer implements AutoCloseable {
             File file = new File(root, exchange.getRequestURI().getPath());
             boolean found = file.isFile() && file.getCanonicalPath().startsWith(root.getCanonicalPath());
             byte[] body = found ? Files.readAllBytes(file.toPath()) : "Not found".getBytes();
-            exchange.getResponseHeaders().set("Content-Type",
-                    found && file.getName().endsWith(".html") ? "text/html" : "application/octet-stream");
-            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            Http.answer(exchange, found ? 200 : 404,
+                    found && file.getName().endsWith(".html") ? "text/html" : "application/octet-stream", body);
         });
         server.start();
     }
