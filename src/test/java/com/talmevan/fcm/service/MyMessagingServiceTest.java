@@ -3,10 +3,8 @@ package com.talmevan.fcm.service;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Icon;
 import android.media.RingtoneManager;
@@ -16,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.talmevan.fcm.repack.PushMessage;
 import com.talmevan.fcm.repack.PushNotification;
 
+import io.zaldatec.infinitysolutions_india01.SubhGames.Screen1;
 import io.zaldatec.infinitysolutions_india01.SubhGames.log;
 
 import org.json.JSONObject;
@@ -68,10 +67,6 @@ public class MyMessagingServiceTest {
             }
         });
         server.start();
-        // The launcher screen (Screen1) isn't in this build yet: log stands in for it.
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(app, log.class), launcher);
     }
 
     @After
@@ -165,12 +160,14 @@ public class MyMessagingServiceTest {
     }
 
     @Test
-    public void noOrUnreadableImageAndNoSmallIconSetting() {
+    public void noOrUnreadableImageAndNoSmallIconSetting() throws Exception {
         for (String imageUrl : new String[] { null, url("/gone.png") }) {
             Notification notification = notify("none", imageUrl);
             assertNull(notification.getLargeIcon());
-            // Without the small icon setting the app's icon is used.
+            // Without the small icon setting the app's icon is used; without a screen the tap opens the launcher.
             assertEquals(app.getApplicationInfo().icon, notification.getSmallIcon().getResId());
+            notification.contentIntent.send();
+            assertEquals(Screen1.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

@@ -127,8 +127,11 @@ public class MainTest {
         return ((AndroidViewComponent) component).getView().getVisibility() == View.VISIBLE;
     }
 
+    /** The screen Main started last, which must be one the manifest declares. */
     private Intent opened() {
-        return shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertTrue(intent.getComponent() + " is not declared", main.getPackageManager().resolveActivity(intent, 0) != null);
+        return intent;
     }
 
     private static String screen(Intent intent) {
@@ -175,6 +178,10 @@ public class MainTest {
         assertEquals("\u25B6 Jodi Digit", text(row("G1")));
         tap(row("G1"));
         assertEquals("normal_play [\"KALYAN\",\"Jodi Digit\",\"Open\",\"10:00\"]", screen(opened()));
+        tap(row("G5"));
+        assertEquals("sangam [\"KALYAN\",\"Half Sangam\",\"Open\",\"10:00\"]", screen(opened()));
+        tap(row("G7"));
+        assertEquals("cross [\"KALYAN\",\"Jodi Cross\",\"Open\",\"10:00\"]", screen(opened()));
         tap(row("2"));
         assertEquals("MORNING is closed now", ShadowToast.getTextOfLatestToast());
         tap(main.starline_card);
