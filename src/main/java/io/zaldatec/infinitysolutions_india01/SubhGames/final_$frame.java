@@ -60,6 +60,8 @@ public class final_$frame extends ModuleBody {
                 return final_.lambda29();
             case 49:
                 return final_.lambda30();
+            case 51:
+                return final_.lambda31();
             default:
                 return super.apply0(moduleMethod);
         }

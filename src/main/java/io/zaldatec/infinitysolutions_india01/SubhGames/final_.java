@@ -16,7 +16,8 @@ import gnu.math.IntNum;
  * Places the bids a bid screen hands over. Start value: [market, game, session, numbers, points].
  * SUBMIT takes the total from the user's points in users/&lt;mobile&gt;, writes the history record
  * to &lt;market&gt;/&lt;mobile&gt;/ and history/&lt;mobile&gt;/ and closes with "placed"; short of points it
- * closes with that message; Back closes with "".
+ * closes with that message; Back closes with "". A placement is added to the day's entry in TinyDB
+ * namespace log, which the log screen shows.
  */
 public class final_ extends KawaForm {
     static final SimpleSymbol Lit0 = s("final_"), Lit3 = s("p$tag"), Lit18 = s("p$TDB"), Lit24 = s("g$values"),
@@ -41,7 +42,7 @@ public class final_ extends KawaForm {
     static final_$frame frame;
 
     public Object Vertical_Arrangement1, title_label, summary_label, bids_label, submit_card, submit_label, TinyDB1,
-            Notifier1, Clock1, users, bids;
+            Notifier1, Clock1, users, bids, log_db;
 
     public final_() {
         frame = new final_$frame();
@@ -66,7 +67,8 @@ public class final_ extends KawaForm {
                 { "Vertical_Arrangement1", "Label", "title_label" }, { "Vertical_Arrangement1", "Label", "summary_label" },
                 { "Vertical_Arrangement1", "Label", "bids_label" }, { "Vertical_Arrangement1", "MakeroidCardView", "submit_card" },
                 { "submit_card", "Label", "submit_label" }, { "final_", "TinyDB", "TinyDB1" }, { "final_", "Clock", "Clock1" },
-                { "final_", "FirebaseDB", "users" }, { "final_", "FirebaseDB", "bids" }, { "final_", "Notifier", "Notifier1" } };
+                { "final_", "FirebaseDB", "users" }, { "final_", "FirebaseDB", "bids" }, { "final_", "Notifier", "Notifier1" },
+                { "final_", "TinyDB", "log_db" } };
         for (int i = 0; i < components.length; i++) {
             component(s(components[i][0]), "com.google.appinventor.components.runtime." + components[i][1], s(components[i][2]),
                     i == 10 ? Boolean.FALSE : m(40 + i, 0));
@@ -245,6 +247,9 @@ public class final_ extends KawaForm {
         global(Lit24, list(record, record));
         global(Lit235, list());
         runtime.yailForEach(place.addMethod, list(start(1), "history"));
+        // The day's entry that log shows, under the date log reads: the placement as the summary shows it.
+        Object day = call("TinyDB1", "GetValue", "date", call("Clock1", "FormatDate", call("Clock1", "Now"), "yyyy-MM-dd"));
+        call("log_db", "StoreValue", day, join(call("log_db", "GetValue", day, ""), get("summary_label", "Text"), "\n"));
         finishWithResult("placed");
         return null;
     }
@@ -298,5 +303,9 @@ public class final_ extends KawaForm {
     static Object lambda30() {
         set("bids", "FirebaseURL", URL);
         return set("bids", "FirebaseToken", "");
+    }
+
+    static Object lambda31() {
+        return set("log_db", "Namespace", "log");
     }
 }

@@ -57,9 +57,20 @@ public class FinalTest {
         return place;
     }
 
+    /** The log screen's text, opened as Main's "My bids" opens it. */
+    static String logged() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), log.class).putExtra("APP_INVENTOR_START", "\"\"");
+        log shown = Robolectric.buildActivity(log.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return text(shown.Label1);
+    }
+
     @Test
     public void confirmedBidsBecomeARecordAndTakeThePoints() throws Exception {
         normal_play screen = open("[\"KALYAN\",\"Single Digit\",\"Open\"]");
+        // The day as Main stores it from the server's time, which log reads its entry by.
+        RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit()
+                .putString("date", "\"2026-12-15\"").commit();
         final_ place = confirm(screen, 500);
         assertEquals("Market = KALYAN\nGame = Single Digit\nSession = Open\nTotal = 80\n5 = 50\n7 = 30\n",
                 text(place.summary_label));
@@ -81,6 +92,10 @@ public class FinalTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("\n5\n\n7\n", text(shown.number_column));
         assertEquals("Total : 80", text(shown.total_label));
+        String first = "Market = KALYAN\nGame = Single Digit\nSession = Open\nTotal = 80\n5 = 50\n7 = 30\n\n";
+        assertEquals(first, logged());
+        confirm(open("[\"KALYAN\",\"Single Digit\",\"Close\"]"), 420);
+        assertEquals(first + first.replace("Open", "Close"), logged());
     }
 
     @Test
@@ -91,5 +106,6 @@ public class FinalTest {
         assertEquals(50, store("users/9876543210").getInt("pts"));
         assertEquals(false, store("").has("history"));
         assertEquals("2", text(screen.count_label));
+        assertEquals("No logs Found", logged());
     }
 }
