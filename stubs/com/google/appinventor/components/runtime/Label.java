@@ -56,6 +56,10 @@ public class Label extends AndroidViewComponent {
         textView.setGravity(alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
     }
 
+    public int TextColor() {
+        return textView.getCurrentTextColor();
+    }
+
     public void TextColor(int argb) {
         textView.setTextColor(argb);
     }

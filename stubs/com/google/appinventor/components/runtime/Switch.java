@@ -18,6 +18,10 @@ public class Switch extends AndroidViewComponent {
         view().setText(text);
     }
 
+    public void TextColor(int argb) {
+        view().setTextColor(argb);
+    }
+
     public void On(boolean on) {
         view().setChecked(on);
     }

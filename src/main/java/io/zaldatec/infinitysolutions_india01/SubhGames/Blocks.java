@@ -24,7 +24,7 @@ final class Blocks {
     static final String URL = "https://subhgames-default-rtdb.firebaseio.com/";
     static final SimpleSymbol MARKET = s("g$market"), GAME = s("g$game"), SESSION = s("g$session"), BIDS = s("g$numbers"),
             POINTS = s("g$points"), GAME_NAMES = s("g$games"), LIMITS = s("g$limits"), MIN = s("g$min");
-    static final IntNum ZERO = IntNum.make(0), MOST = IntNum.make(10000), BLUE = IntNum.make(-14575885);
+    static final IntNum ZERO = IntNum.make(0), MOST = IntNum.make(10000);
     static final PairWithPosition GET = types("text", "any"), TEXT = types("text"), JOIN2 = types("text", "text"),
             JOIN3 = types("text", "text", "text"), JOIN4 = types("text", "text", "text", "text"),
             CREATE = types("component", "any", "text"), PROPS = types("component", "dictionary"), PAIR = types("key", "any"),
@@ -82,9 +82,10 @@ final class Blocks {
         return call("Notifier1", "ShowAlert", message);
     }
 
-    /** p$color: a theme colour from TinyDB. */
+    /** p$color: a theme colour from TinyDB, else Login's default for that tag. */
     static Object color(Object tag) {
-        return runtime.callComponentMethod(s("TinyDB1"), s("GetValue"), LList.list2(tag, BLUE), GET);
+        int login = "Color3".equals(tag) ? -1 : "Color2".equals(tag) ? -15906911 : -14575885;
+        return runtime.callComponentMethod(s("TinyDB1"), s("GetValue"), LList.list2(tag, IntNum.make(login)), GET);
     }
 
     /** The theme colours on the screen, its cards and its labels; the user's points. */

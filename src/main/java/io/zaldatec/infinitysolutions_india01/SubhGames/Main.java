@@ -1991,6 +1991,11 @@ public class Main extends KawaForm {
         set("header_HA", "BackgroundColor", item(g("g$colors"), 1));
         set("Main_VSA", "BackgroundColor", is(dark) ? call("TinyDB1", "GetValue", "Dark Color", IntNum.make(0xFF000000))
                 : call("TinyDB1", "GetValue", "BG Color", IntNum.make(0xFFEEEEEE)));
+        // The settings switches' words: in dark mode the colour of the page's other text, else black.
+        Object words = is(dark) ? get("time_label", "TextColor") : IntNum.make(0xFF000000);
+        for (String name : new String[] { "P_Switch", "Switch1_copy", "dark_mode_switch" }) {
+            set(name, "TextColor", words);
+        }
         runtime.yailForEach(mm(124, 1), g("g$cards"));
         return runtime.yailForEach(mm(125, 1), g("g$cards"));
     }

@@ -249,6 +249,12 @@ public class MainTest {
         assertEquals("\"false\"", tiny.getString("Gradient", ""));
         assertEquals("false", tiny.getString("Push", ""));
         assertTrue(((Switch) main.dark_mode_switch).On());
+        // In dark mode the switches' words take the colour of the page's other text.
+        assertEquals(color(main.time_label), color(main.P_Switch));
+    }
+
+    private static int color(Component text) {
+        return ((TextView) ((AndroidViewComponent) text).getView()).getCurrentTextColor();
     }
 
     @Test

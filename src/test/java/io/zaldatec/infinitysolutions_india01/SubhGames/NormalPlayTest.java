@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,10 @@ public class NormalPlayTest {
 
     static normal_play open(String startValue) {
         storeUser();
+        return launch(startValue);
+    }
+
+    static normal_play launch(String startValue) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), normal_play.class)
                 .putExtra("APP_INVENTOR_START", startValue);
         normal_play screen = Robolectric.buildActivity(normal_play.class, intent).setup().get();
@@ -82,13 +87,23 @@ public class NormalPlayTest {
         assertEquals("Min : 10", text(screen.min_label));
         assertEquals("Max : 200", text(screen.max_label));
         assertEquals("500", text(screen.balance_label));
-        assertEquals(COLOR1, ((GradientDrawable) ((AndroidViewComponent) screen.title_card).getView().getBackground())
-                .getColor().getDefaultColor());
+        assertEquals(COLOR1, background(screen));
         bid(screen, "128", "20");
         bid(screen, "5", "20");
         assertEquals("5 is not a number of Single Panna", ShadowToast.getTextOfLatestToast());
         assertEquals("128", text(row(screen.DC_col1, "128")));
         assertNull(row(screen.DC_col1, "5"));
+        // With no theme stored each tag takes its own default, so the title card's words still show.
+        RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit()
+                .remove("Color1").remove("Color2").remove("Color3").commit();
+        normal_play plain = launch("[\"KALYAN\",\"Single Panna\",\"Open\"]");
+        assertNotEquals(background(plain),
+                ((TextView) ((AndroidViewComponent) plain.market_label).getView()).getCurrentTextColor());
+    }
+
+    static int background(normal_play screen) {
+        return ((GradientDrawable) ((AndroidViewComponent) screen.title_card).getView().getBackground())
+                .getColor().getDefaultColor();
     }
 
     @Test
