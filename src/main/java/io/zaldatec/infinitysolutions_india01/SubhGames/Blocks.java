@@ -82,10 +82,10 @@ final class Blocks {
         return call("Notifier1", "ShowAlert", message);
     }
 
-    /** p$color: a theme colour from TinyDB, else Login's default for that tag. */
+    /** p$color: a theme colour from TinyDB, else the default for that tag (Login's too). */
     static Object color(Object tag) {
-        int login = "Color3".equals(tag) ? -1 : "Color2".equals(tag) ? -15906911 : -14575885;
-        return runtime.callComponentMethod(s("TinyDB1"), s("GetValue"), LList.list2(tag, IntNum.make(login)), GET);
+        int fallback = "Color3".equals(tag) ? -1 : "Color2".equals(tag) ? -15906911 : -14575885;
+        return runtime.callComponentMethod(s("TinyDB1"), s("GetValue"), LList.list2(tag, IntNum.make(fallback)), GET);
     }
 
     /** The theme colours on the screen, its cards and its labels; the user's points. */

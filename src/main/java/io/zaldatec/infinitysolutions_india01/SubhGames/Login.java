@@ -486,10 +486,10 @@ public class Login extends KawaForm {
 
     public Object Login$Initialize() {
         runtime.setThisForm();
-        Object color1 = call("TinyDB1", "GetValue", "Color1", IntNum.make(-14575885));
-        Object color2 = call("TinyDB1", "GetValue", "Color2", IntNum.make(-15906911));
+        Object color1 = Blocks.color("Color1");
+        Object color2 = Blocks.color("Color2");
         put("Login", "StatusBarColor", color2, "TitleBarColor", color2);
-        put("Vertical_Arrangement1", "BackgroundColor", call("TinyDB1", "GetValue", "Color3", IntNum.make(-1)));
+        put("Vertical_Arrangement1", "BackgroundColor", Blocks.color("Color3"));
         put("Card_View1", "BackgroundColor", color1);
         put("OTP_Card", "BackgroundColor", color1);
         put("Continue_Card", "BackgroundColor", color1);
