@@ -565,8 +565,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements Component {
       @Override
       public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        // String.valueOf yields the text null when no response info is present.
-        AppOpenAdFailedToLoad(String.valueOf(loadAdError.getResponseInfo()));
+        AppOpenAdFailedToLoad(loadAdError.getMessage());
       }
     });
   }

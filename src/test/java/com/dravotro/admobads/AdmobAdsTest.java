@@ -106,7 +106,7 @@ public class AdmobAdsTest {
         ads.LoadRewardedInterstitialAd("ri", "");
         ads.LoadAppOpenAd("", 2);
         assertEquals(List.of("AdmobAds1$InterstitialAdFailedToLoad[i]", "AdmobAds1$RewardedFailedToLoad[r]",
-                "AdmobAds1$RewardedInterstitialFailedToLoad[ri]", "AdmobAds1$AppOpenAdFailedToLoad[null]"), heard());
+                "AdmobAds1$RewardedInterstitialFailedToLoad[ri]", "AdmobAds1$AppOpenAdFailedToLoad[Invalid ad unit id: ]"), heard());
         ads.ShowInterstitialAd("i");
         ads.ShowRewardedAd("r");
         ads.ShowRewardedInterstitialAd("ri");
