@@ -213,7 +213,7 @@ public class DY_Web$frame extends ModuleBody {
         // arguments were stored in the call context and apply may run.
         case 5: if (!(arg1 instanceof Symbol)) return -786431; callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
         case 7: if (!(arg1 instanceof Symbol)) return -786431; callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-        case 14: if (!(arg1 instanceof DY_Web)) return -786431; callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+        case 14: if (!(arg1 instanceof Throwable)) return -786431; callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
         case 12: callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
         case 13: callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
         case 56: callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
@@ -257,10 +257,10 @@ public class DY_Web$frame extends ModuleBody {
       switch (moduleMethod.selector) {
         // The rejection codes step by one per argument position (arg1 gives -786431, arg2 gives
         // -786430), so the caller can tell which argument had the wrong type.
-        case 15: if (!(arg1 instanceof DY_Web)) return -786431; callContext.value1 = arg1; if (!(arg2 instanceof Component)) return -786430; callContext.value2 = arg2; if (!(arg3 instanceof String)) return -786429; callContext.value3 = arg3; if (!(arg4 instanceof String)) return -786428; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
+        case 15: if (!(arg1 instanceof Component)) return -786431; callContext.value1 = arg1; if (!(arg2 instanceof String)) return -786430; callContext.value2 = arg2; if (!(arg3 instanceof String)) return -786429; callContext.value3 = arg3; if (!(arg4 instanceof Object[])) return -786428; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
         // Only the first three arguments are type-checked here; the fourth is stored without a
         // check.
-        case 16: if (!(arg1 instanceof DY_Web)) return -786431; callContext.value1 = arg1; if (!(arg2 instanceof Component)) return -786430; callContext.value2 = arg2; if (!(arg3 instanceof String)) return -786429; callContext.value3 = arg3; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
+        case 16: if (!(arg1 instanceof Component)) return -786431; callContext.value1 = arg1; if (!(arg2 instanceof String)) return -786430; callContext.value2 = arg2; if (!(arg3 instanceof Boolean)) return -786429; callContext.value3 = arg3; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
         case 60: callContext.value1 = arg1; callContext.value2 = arg2; callContext.value3 = arg3; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
         case 63: callContext.value1 = arg1; callContext.value2 = arg2; callContext.value3 = arg3; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
         case 10: callContext.value1 = arg1; callContext.value2 = arg2; callContext.value3 = arg3; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;

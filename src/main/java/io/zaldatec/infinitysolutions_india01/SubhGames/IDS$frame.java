@@ -134,8 +134,8 @@ public class IDS$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 13: 
-      // Selector 13 accepts only an IDS value; anything else is reported as a bad first argument.
-      if ((value1 instanceof IDS))
+      // Selector 13 accepts only a Throwable; anything else is reported as a bad first argument.
+      if ((value1 instanceof Throwable))
       {
         context.value1 = value1;
         context.proc = proc;
@@ -387,15 +387,15 @@ public class IDS$frame extends ModuleBody
     // reported only after value1 and value2 pass. For selector 15, value4 is stored without a
     // check.
     case 15: 
-      if (!(value1 instanceof IDS)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
+      if (!(value3 instanceof Boolean)) {
         return -786429;
       }
       context.value3 = value3;
@@ -404,11 +404,11 @@ public class IDS$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 14: 
-      if (!(value1 instanceof IDS)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -416,7 +416,7 @@ public class IDS$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

@@ -1363,9 +1363,9 @@ public class Login$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 18: 
-      // This selector accepts only a Login instance as its single argument. Any other value is
+      // This selector accepts only a Throwable as its single argument. Any other value is
       // rejected here, before apply1 hands it to processException.
-      if (!(paramObject instanceof Login)) {
+      if (!(paramObject instanceof Throwable)) {
         return -786431;
       }
       paramCallContext.value1 = paramObject;
@@ -1602,11 +1602,11 @@ public class Login$frame extends ModuleBody
     // own rejection value, one higher than the position before it, so a caller can tell which
     // argument failed.
     case 19: 
-      if (!(paramObject1 instanceof Login)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       paramCallContext.value2 = paramObject2;
@@ -1614,7 +1614,7 @@ public class Login$frame extends ModuleBody
         return -786429;
       }
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) {
+      if (!(paramObject4 instanceof Object[])) {
         return -786428;
       }
       paramCallContext.value4 = paramObject4;
@@ -1622,17 +1622,17 @@ public class Login$frame extends ModuleBody
       paramCallContext.pc = 4;
       return 0;
     case 20: 
-      if (!(paramObject1 instanceof Login)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
-      // Argument 1 must be a Login instance, argument 2 a Component and argument 3 a String for
+      // Argument 1 must be a Component, argument 2 a String and argument 3 a Boolean for
       // this selector to be accepted. Their rejection values match those used for selector 19.
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) {
+      if (!(paramObject3 instanceof Boolean)) {
         return -786429;
       }
       paramCallContext.value3 = paramObject3;

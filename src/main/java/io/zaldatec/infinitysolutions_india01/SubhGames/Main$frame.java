@@ -1921,7 +1921,7 @@ public class Main$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 32:
-                if (!(obj instanceof Main)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -2031,14 +2031,14 @@ public class Main$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 33:
-                if (!(obj instanceof Main)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 // Each argument is stored as soon as it passes. If a later test fails, the earlier
                 // slots of the CallContext are already overwritten even though the call did not
                 // match.
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -2046,7 +2046,7 @@ public class Main$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -2054,15 +2054,15 @@ public class Main$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 34:
-                if (!(obj instanceof Main)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
+                if (!(obj3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = obj3;

@@ -108,9 +108,9 @@ class WebChart$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // Selector 16 accepts only a WebChart as its argument.
+            // Selector 16 accepts only a Throwable as its argument.
             case 16:
-                if (!(obj instanceof WebChart)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -295,23 +295,23 @@ class WebChart$frame extends ModuleBody {
                 if (i != 18) {
                     return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
                 }
-                if (!(obj instanceof WebChart)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
+                if (!(obj3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-            } else if (!(obj instanceof WebChart)) {
+            } else if (!(obj instanceof Component)) {
                 return -786431;
             } else {
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -319,7 +319,7 @@ class WebChart$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
             }

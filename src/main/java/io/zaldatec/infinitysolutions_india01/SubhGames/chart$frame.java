@@ -105,9 +105,9 @@ public class chart$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 18:
-                // Selector 18 is matched only when its argument is a chart instance. Any other
+                // Selector 18 is matched only when its argument is a Throwable. Any other
                 // value is rejected here before processException can see it.
-                if (!(arg instanceof chart)) {
+                if (!(arg instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg;
@@ -282,11 +282,11 @@ public class chart$frame extends ModuleBody {
             // -786429 and -786428 for arguments 1 to 4. Checks stop at the first failure, so later
             // values are not stored in callContext.
             case 19:
-                if (!(first instanceof chart)) {
+                if (!(first instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = first;
-                if (!(second instanceof Component)) {
+                if (!(second instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = second;
@@ -294,7 +294,7 @@ public class chart$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = third;
-                if (!(fourth instanceof String)) {
+                if (!(fourth instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = fourth;
@@ -302,15 +302,15 @@ public class chart$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 20:
-                if (!(first instanceof chart)) {
+                if (!(first instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = first;
-                if (!(second instanceof Component)) {
+                if (!(second instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = second;
-                if (!(third instanceof String)) {
+                if (!(third instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = third;

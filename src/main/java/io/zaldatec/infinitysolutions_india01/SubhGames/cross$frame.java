@@ -72,8 +72,8 @@ public class cross$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 33:
-                // Selector 33 is accepted only when the argument is a cross instance.
-                if (!(arg1 instanceof cross)) {
+                // Selector 33 is accepted only when the argument is a Throwable.
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -511,14 +511,14 @@ public class cross$frame extends ModuleBody {
             case 34:
                 // Selector 34 checks all four arguments in order and stops at the first mismatch,
                 // returning the code for that position.
-                if (!(arg1 instanceof cross)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 // Each argument is stored before the next one is checked. When a later check
                 // fails, the earlier value slots stay filled, so only the return code says whether
                 // the match succeeded.
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -526,7 +526,7 @@ public class cross$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -536,15 +536,15 @@ public class cross$frame extends ModuleBody {
             // Selector 35 checks only the first three arguments. The fourth is stored whatever its
             // type.
             case 35:
-                if (!(arg1 instanceof cross)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
-                if (!(arg3 instanceof String)) {
+                if (!(arg3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = arg3;

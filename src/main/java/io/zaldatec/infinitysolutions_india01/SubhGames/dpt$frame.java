@@ -361,24 +361,24 @@ public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Ob
     case 16 :
       // Each argument is checked and stored in turn. A rejection returns at once, leaving the
       // later value slots as they were.
-      if (! (arg1 instanceof dpt)) return -786431;
+      if (! (arg1 instanceof Component)) return -786431;
       context.value1 = arg1;
-      if (! (arg2 instanceof Component)) return -786430;
+      if (! (arg2 instanceof String)) return -786430;
       context.value2 = arg2;
       if (! (arg3 instanceof String)) return -786429;
       context.value3 = arg3;
-      if (! (arg4 instanceof String)) return -786428;
+      if (! (arg4 instanceof Object[])) return -786428;
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 17 :
       // Only the first three arguments are type-checked here. The fourth is stored as given.
-      if (! (arg1 instanceof dpt)) return -786431;
+      if (! (arg1 instanceof Component)) return -786431;
       context.value1 = arg1;
-      if (! (arg2 instanceof Component)) return -786430;
+      if (! (arg2 instanceof String)) return -786430;
       context.value2 = arg2;
-      if (! (arg3 instanceof String)) return -786429;
+      if (! (arg3 instanceof Boolean)) return -786429;
       context.value3 = arg3;
       context.value4 = arg4;
       context.proc = method;
@@ -1738,9 +1738,9 @@ public int match1(ModuleMethod method, Object arg1, CallContext context)
       context.pc = 1;
       return 0;
     case 15 :
-      // Selector 15 accepts only a dpt instance. Any other value is rejected as a bad first
+      // Selector 15 accepts only a Throwable. Any other value is rejected as a bad first
       // argument.
-      if (! (arg1 instanceof dpt)) return -786431;
+      if (! (arg1 instanceof Throwable)) return -786431;
       context.value1 = arg1;
       context.proc = method;
       context.pc = 1;

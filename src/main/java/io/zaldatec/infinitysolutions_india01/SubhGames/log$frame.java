@@ -124,8 +124,8 @@ public class log$frame extends ModuleBody
     
     @Override
     public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
-        // Selectors 4 and 6 take only a Symbol, and 13 only a log instance. Any other argument
-        // returns a nonzero code instead of 0, so the call is refused before apply1 runs.
+        // Selectors 4 and 6 take only a Symbol. Any other argument returns a nonzero code instead
+        // of 0, so the call is refused before apply1 runs.
         switch (moduleMethod.selector) {
             default: {
                 return super.match1(moduleMethod, o, callContext);
@@ -174,9 +174,6 @@ public class log$frame extends ModuleBody
                 return 0;
             }
             case 13: {
-                if (!(o instanceof log)) {
-                    return -786431;
-                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -377,15 +374,15 @@ public class log$frame extends ModuleBody
                 return 0;
             }
             case 15: {
-                if (!(o instanceof log)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
+                if (!(o3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = o3;
@@ -395,11 +392,11 @@ public class log$frame extends ModuleBody
                 return 0;
             }
             case 14: {
-                if (!(o instanceof log)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -407,7 +404,7 @@ public class log$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;

@@ -185,10 +185,10 @@ public class motor$frame extends ModuleBody
       context.proc = method;
       context.pc = 1;
       return 0;
-    // Selector 40 passes only an instance of motor. Any other value gets the argument-1 code, and
+    // Selector 40 passes only a Throwable. Any other value gets the argument-1 code, and
     // processException never runs.
     case 40: 
-      if (!(arg instanceof motor)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;
@@ -1015,15 +1015,15 @@ public class motor$frame extends ModuleBody
     // For 42 the fourth argument is stored without a check here. A value that is not an Object[]
     // fails at the cast in apply4 with WrongType for argument 4.
     case 42: 
-      if (!(arg1 instanceof motor)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String)) {
+      if (!(arg3 instanceof Boolean)) {
         return -786429;
       }
       context.value3 = arg3;
@@ -1032,11 +1032,11 @@ public class motor$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 41: 
-      if (!(arg1 instanceof motor)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -1044,7 +1044,7 @@ public class motor$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

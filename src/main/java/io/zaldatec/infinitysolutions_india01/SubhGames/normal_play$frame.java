@@ -138,11 +138,11 @@ public class normal_play$frame extends ModuleBody {
       // Checks run in argument order and stop at the first failure. The codes rise by one per
       // position, from -786431 for the first argument to -786428 for the fourth, so the value
       // shows which argument was rejected. null fails every instanceof test.
-      if (!(arg0 instanceof normal_play)) {
+      if (!(arg0 instanceof Component)) {
                 return -786431;
             }
       ctx.value1 = arg0;
-      if (!(arg1 instanceof Component)) {
+      if (!(arg1 instanceof String)) {
         return -786430;
       }
       ctx.value2 = arg1;
@@ -150,7 +150,7 @@ public class normal_play$frame extends ModuleBody {
         return -786429;
       }
       ctx.value3 = arg2;
-      if (!(arg3 instanceof String)) {
+      if (!(arg3 instanceof Object[])) {
         return -786428;
       }
       ctx.value4 = arg3;
@@ -158,15 +158,15 @@ public class normal_play$frame extends ModuleBody {
       ctx.pc = 4;
       return 0;
        case 28:
-      if (!(arg0 instanceof normal_play)) {
+      if (!(arg0 instanceof Component)) {
           return -786431;
       }
       ctx.value1 = arg0;
-      if (!(arg1 instanceof Component)) {
+      if (!(arg1 instanceof String)) {
         return -786430;
       }
       ctx.value2 = arg1;
-      if (!(arg2 instanceof String)) {
+      if (!(arg2 instanceof Boolean)) {
         return -786429;
       }
       ctx.value3 = arg2;
@@ -367,7 +367,7 @@ public class normal_play$frame extends ModuleBody {
 
   /**
    * One-argument matching. Selectors 17 and 19 require a Symbol and selector 26 requires a
-   * normal_play, and those checks reject null. All other selectors accept any value, including
+   * Throwable, and those checks reject null. All other selectors accept any value, including
    * null.
    */
   @Override
@@ -407,7 +407,7 @@ public class normal_play$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
        case 26:
-        if (!(arg0 instanceof normal_play)) {
+        if (!(arg0 instanceof Throwable)) {
           return -786431;
         }
         ctx.value1 = arg0;

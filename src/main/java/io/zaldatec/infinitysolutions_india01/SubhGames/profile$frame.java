@@ -131,9 +131,6 @@ public class profile$frame extends ModuleBody
                 return 0;
             }
             case 13: {
-                if (!(o instanceof profile)) {
-                    return -786431;
-                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -301,15 +298,15 @@ public class profile$frame extends ModuleBody
                 return 0;
             }
             case 15: {
-                if (!(o instanceof profile)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
+                if (!(o3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = o3;
@@ -319,11 +316,11 @@ public class profile$frame extends ModuleBody
                 return 0;
             }
             case 14: {
-                if (!(o instanceof profile)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -331,7 +328,7 @@ public class profile$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;

@@ -712,7 +712,7 @@ public class sangam$frame extends ModuleBody {
 
     /**
      * Checks one-argument calls in three groups. The first group accepts any value, including
-     * null. Selectors 16 and 18 need a Symbol. Selector 25 needs a sangam instance.
+     * null. Selectors 16 and 18 need a Symbol. Selector 25 needs a Throwable.
      */
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
@@ -759,9 +759,9 @@ public class sangam$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 25:
-                // Only an instance of sangam is accepted for selector 25. Any other value,
+                // Only a Throwable is accepted for selector 25. Any other value,
                 // including null, is refused at position 1.
-                if (!(obj instanceof sangam)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -1012,13 +1012,13 @@ public class sangam$frame extends ModuleBody {
                 // Each failed check returns a code one higher than the check before it: -786431
                 // for position 1, -786430 for 2, -786429 for 3 and -786428 for 4. The failing
                 // position can be read from the code.
-                if (!(obj instanceof sangam)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 // Each value is stored only after its own check passes. A refusal part-way through
                 // leaves the later value slots unwritten by this call.
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -1026,7 +1026,7 @@ public class sangam$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -1034,15 +1034,15 @@ public class sangam$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 27:
-                if (!(obj instanceof sangam)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
+                if (!(obj3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = obj3;
