@@ -124,8 +124,8 @@ public class log$frame extends ModuleBody
     
     @Override
     public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
-        // Selectors 4 and 6 take only a Symbol. Any other argument returns a nonzero code instead
-        // of 0, so the call is refused before apply1 runs.
+        // Selectors 4 and 6 take only a Symbol, and 13 only a Throwable. Any other argument
+        // returns a nonzero code instead of 0, so the call is refused before apply1 runs.
         switch (moduleMethod.selector) {
             default: {
                 return super.match1(moduleMethod, o, callContext);
@@ -174,6 +174,9 @@ public class log$frame extends ModuleBody
                 return 0;
             }
             case 13: {
+                if (!(o instanceof Throwable)) {
+                    return -786431;
+                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;

@@ -131,6 +131,9 @@ public class profile$frame extends ModuleBody
                 return 0;
             }
             case 13: {
+                if (!(o instanceof Throwable)) {
+                    return -786431;
+                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
