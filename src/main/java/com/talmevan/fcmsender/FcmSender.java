@@ -113,11 +113,11 @@ public class FcmSender extends AndroidNonvisibleComponent implements OnInitializ
                 credentials = AccountCredentials
                         .fromStream(new ByteArrayInputStream(serviceAccountJson.getBytes()))
                         .createScoped(ListFactory.copyOf(new String[]{"https://www.googleapis.com/auth/firebase.messaging"}));
-            } catch (IOException ioException) {
+            } catch (IOException | IllegalArgumentException ioException) {
                 ExceptionPrinter.print(ioException);
-                // After a parse failure the error is reported, and credentials stays null for the
-                // null check below.
+                // After a parse failure the error is reported, and no app is made.
                 postError("Initialize", ioException.getMessage());
+                return;
             }
             AppOptionsBuilder builder = AppOptions.builder();
             AccountCredentials su =  NullChecks.checkNotNull(credentials)

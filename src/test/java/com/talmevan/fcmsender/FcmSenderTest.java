@@ -25,7 +25,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,16 +89,19 @@ public class FcmSenderTest {
 
     @Test
     public void initializesWithServiceAccountAndReportsMalformedOne() {
-        assertThrows(NullPointerException.class, () -> screen.FcmSender1.Initialize("{not json"));
-        assertEquals(1, screen.events.size());
-        assertTrue(screen.events.get(0), screen.events.get(0).startsWith("FcmSender1$ErrorOccurred[Initialize, "));
+        screen.FcmSender1.Initialize("{not json");
+        screen.FcmSender1.Initialize("");
+        assertEquals(2, screen.events.size());
+        for (String event : screen.events) {
+            assertTrue(event, event.startsWith("FcmSender1$ErrorOccurred[Initialize, "));
+        }
         assertTrue(FirebaseApp.getApps().isEmpty());
 
         screen.FcmSender1.Initialize(fcm.serviceAccountJson());
         assertEquals("subh-games", ImplFirebaseTrampolines.getProjectId(FirebaseApp.getInstance()));
         // Once an app exists, Initialize ignores its argument.
         screen.FcmSender1.Initialize("{not json");
-        assertEquals(1, screen.events.size());
+        assertEquals(2, screen.events.size());
     }
 
     @Test

@@ -37,8 +37,8 @@ import org.json.JSONObject;
 
 /**
  * Handles incoming push messages. A notification payload is posted as a system notification,
- * broadcast as "FCM_MESSAGE" and saved to "FCM_Notifications". A data-only payload is broadcast
- * and saved to "FCM_DATA".
+ * broadcast within this app as "FCM_MESSAGE" and saved to "FCM_Notifications". A data-only
+ * payload is broadcast the same way and saved to "FCM_DATA".
  */
 public class MyMessagingService extends FirebaseMessagingService {
 
@@ -54,7 +54,13 @@ public class MyMessagingService extends FirebaseMessagingService {
         } catch (IOException e) {
             ThrowableLogger.log(e);
         }
-        return BitmapFactory.decodeStream(ifs);
+        Bitmap bitmap = BitmapFactory.decodeStream(ifs);
+        try {
+            if (ifs != null) ifs.close();
+        } catch (IOException e) {
+            ThrowableLogger.log(e);
+        }
+        return bitmap;
     }
 
     /**
@@ -185,6 +191,10 @@ public class MyMessagingService extends FirebaseMessagingService {
             SharedPreferences sp = getSharedPreferences("FCM_NOTIF", Context.MODE_PRIVATE);
             String scrName = sp.getString("scrName", "");
 
+            // A random id can be negative. If it repeats the id of a notification still showing,
+            // that notification is replaced.
+            int notifId = new Random().nextInt();
+
             // Set intent
             try {
                 // buildLaunchIntent may return null. The surrounding catch keeps that from
@@ -201,18 +211,14 @@ public class MyMessagingService extends FirebaseMessagingService {
                     }
                 }
 
-                // FLAG_IMMUTABLE is required for PendingIntents on recent Android targets. All
-                // notifications use this same request code.
-                PendingIntent intent = PendingIntent.getActivity(this, -307106658,
+                // FLAG_IMMUTABLE is required for PendingIntents on recent Android targets. Each
+                // notification takes its own request code, so it keeps its own extras.
+                PendingIntent intent = PendingIntent.getActivity(this, notifId,
                         startIntent, PendingIntent.FLAG_IMMUTABLE);
                 notBuilder.setContentIntent(intent);
             } catch (Exception e) {
                 ThrowableLogger.log(e);
             }
-            // A random id can be negative. If it repeats the id of a notification still showing,
-            // that notification is replaced.
-            int notifId = new Random().nextInt();
-
             // Start or release audio player
             if (playAudio == true) {
                 // Released right away when there is nothing to play, so only a started player
@@ -243,6 +249,7 @@ public class MyMessagingService extends FirebaseMessagingService {
             // Sent only after the record below is saved. notif_id is sent as a string, matching
             // the stored record.
             Intent brRecv = new Intent("FCM_MESSAGE");
+            brRecv.setPackage(getPackageName());
             brRecv.putExtra("title", notif.title);
             brRecv.putExtra("body", notif.body);
             brRecv.putExtra("notif_id", String.valueOf(notifId));
@@ -279,6 +286,7 @@ public class MyMessagingService extends FirebaseMessagingService {
             // This broadcast carries only notif_data, with no title, body or notif_id. The data is
             // stored apart from notification records.
             Intent intent = new Intent("FCM_MESSAGE");
+            intent.setPackage(getPackageName());
             intent.putExtra("notif_data", new JSONObject(message.getData()).toString());
             sendBroadcast(intent);
 

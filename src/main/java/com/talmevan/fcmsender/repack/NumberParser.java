@@ -7,10 +7,10 @@ package com.talmevan.fcmsender.repack;
 public final class NumberParser
 {
     /**
-     * This one literal never reaches Double.parseDouble; it maps to Double.MIN_VALUE.
+     * This one literal never reaches Double.parseDouble; it maps to Double.MIN_NORMAL, its value.
      */
     public static double parseDouble(String val){
-        return ("2.2250738585072012e-308".equals(val))?Double.MIN_VALUE:Double.parseDouble(val);
+        return ("2.2250738585072012e-308".equals(val))?Double.MIN_NORMAL:Double.parseDouble(val);
     }
 
     /**

@@ -111,6 +111,7 @@ public class MyMessagingServiceTest {
 
         Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("FCM_MESSAGE", broadcast.getAction());
+        assertEquals(app.getPackageName(), broadcast.getPackage());
         Map<String, ?> stored = app.getSharedPreferences("FCM_Notifications", Context.MODE_PRIVATE).getAll();
         JSONObject record = new JSONObject((String) stored.values().iterator().next());
         assertEquals("Result", record.getString("title"));
@@ -126,6 +127,13 @@ public class MyMessagingServiceTest {
         assertEquals("{\"market\":\"kalyan\"}", opened.getStringExtra("notif_data"));
         log screen = Robolectric.buildActivity(log.class, opened).setup().get();
         assertEquals("\"from push\"", screen.getStartValueJson());
+
+        // A later message's notification opens with its own data.
+        receive(new PushMessage(new PushNotification("Result", "Milan", "none", null), Map.of("market", "milan")));
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            if ("Milan".equals(posted.extras.getString(Notification.EXTRA_TEXT))) posted.contentIntent.send();
+        }
+        assertEquals("{\"market\":\"milan\"}", shadowOf(app).getNextStartedActivity().getStringExtra("notif_data"));
     }
 
     @Test
@@ -135,6 +143,7 @@ public class MyMessagingServiceTest {
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
         Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("FCM_MESSAGE", broadcast.getAction());
+        assertEquals(app.getPackageName(), broadcast.getPackage());
         assertEquals("{\"coins\":\"50\"}", broadcast.getStringExtra("notif_data"));
         assertFalse(broadcast.hasExtra("title"));
         Map<String, ?> stored = app.getSharedPreferences("FCM_DATA", Context.MODE_PRIVATE).getAll();
