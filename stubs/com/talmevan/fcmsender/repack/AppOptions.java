@@ -28,14 +28,11 @@ public final class AppOptions {
     // stand-in on this machine) sends its requests there instead.
     private static final String FCM_HOST = "https://fcm.googleapis.com";
 
-    final FirebaseOptions options;
+    public final FirebaseOptions options;
 
-    /**
-     * The byte only tells this constructor apart; its value is unused.
-     */
-    public AppOptions(AppOptionsBuilder builder, byte unused){
+    public AppOptions(AppOptionsBuilder builder){
         FirebaseOptions.Builder options = FirebaseOptions.builder()
-                .setCredentials(builder.credentialsSupplier.get().credentials);
+                .setCredentials(builder.credentialsSupplier.get());
         final String fcmHost = System.getProperty("fcm.host");
         if (fcmHost != null) {
             options.setHttpTransport(new NetHttpTransport.Builder().setConnectionFactory(url ->

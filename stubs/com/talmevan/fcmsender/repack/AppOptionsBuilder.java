@@ -2,6 +2,7 @@
 // to the library from Maven Central.
 package com.talmevan.fcmsender.repack;
 
+import com.google.auth.oauth2.GoogleCredentials;
 import com.google.common.base.Supplier;
 
 /**
@@ -9,5 +10,5 @@ import com.google.common.base.Supplier;
  */
 public final class AppOptionsBuilder {
 
-    public Supplier<AccountCredentials> credentialsSupplier;
+    public Supplier<GoogleCredentials> credentialsSupplier;
 }

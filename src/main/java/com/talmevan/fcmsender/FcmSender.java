@@ -12,18 +12,17 @@ import com.google.appinventor.components.runtime.util.AsynchUtil;
 import com.google.appinventor.components.runtime.util.OnInitializeListener;
 import com.google.appinventor.components.runtime.util.YailDictionary;
 import com.google.appinventor.components.runtime.util.YailList;
-import com.talmevan.fcmsender.repack.AccountCredentials;
-import com.talmevan.fcmsender.repack.AdminApp;
+import com.google.auth.oauth2.GoogleCredentials;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.FirebaseApp;
 import com.talmevan.fcmsender.repack.AppOptions;
 import com.talmevan.fcmsender.repack.AppOptionsBuilder;
 import com.talmevan.fcmsender.repack.ErrorOccurredRunnable;
-import com.talmevan.fcmsender.repack.ExceptionPrinter;
 import com.talmevan.fcmsender.repack.InitializeTask;
-import com.talmevan.fcmsender.repack.InstanceSupplier;
-import com.talmevan.fcmsender.repack.ListFactory;
 import com.talmevan.fcmsender.repack.MessageSentRunnable;
 import com.talmevan.fcmsender.repack.NotificationSentRunnable;
-import com.talmevan.fcmsender.repack.NullChecks;
 import com.talmevan.fcmsender.repack.SendMessageToTokensTask;
 import com.talmevan.fcmsender.repack.SendMessageToTopicTask;
 import com.talmevan.fcmsender.repack.SendNotificationToTokensTask;
@@ -104,26 +103,25 @@ public class FcmSender extends AndroidNonvisibleComponent implements OnInitializ
         // A successful getInstance means an app already exists. The JSON is then ignored, so only
         // the first successful call's credentials are used.
         try {
-            AdminApp.getInstance();
+            FirebaseApp.getInstance();
         } catch (Exception e){
-            AccountCredentials credentials = null;
+            GoogleCredentials credentials = null;
             try {
                 // On Android, getBytes uses UTF-8 by default. The credentials are first scoped to
                 // Firebase messaging, then rescoped to the default app scopes below.
-                credentials = AccountCredentials
+                credentials = GoogleCredentials
                         .fromStream(new ByteArrayInputStream(serviceAccountJson.getBytes()))
-                        .createScoped(ListFactory.copyOf(new String[]{"https://www.googleapis.com/auth/firebase.messaging"}));
+                        .createScoped(ImmutableList.copyOf(new String[]{"https://www.googleapis.com/auth/firebase.messaging"}));
             } catch (IOException | IllegalArgumentException ioException) {
-                ExceptionPrinter.print(ioException);
+                ioException.printStackTrace();
                 // After a parse failure the error is reported, and no app is made.
                 postError("Initialize", ioException.getMessage());
                 return;
             }
             AppOptionsBuilder builder = AppOptions.builder();
-            AccountCredentials su =  NullChecks.checkNotNull(credentials)
-                    .createScoped(AppOptions.defaultScopes());
-            builder.credentialsSupplier = new InstanceSupplier<>(su);
-            AdminApp.initializeApp(new AppOptions(builder, (byte) 0));
+            builder.credentialsSupplier = Suppliers.ofInstance(Preconditions.checkNotNull(credentials)
+                    .createScoped(AppOptions.defaultScopes()));
+            FirebaseApp.initializeApp(new AppOptions(builder).options);
         }
 
     }
