@@ -27,7 +27,6 @@ import com.talmevan.fcm.repack.NotificationManagerHelper;
 import com.talmevan.fcm.repack.PushMessage;
 import com.talmevan.fcm.repack.PushNotification;
 import com.talmevan.fcm.repack.SideChannelTask;
-import com.talmevan.fcm.repack.ThrowableLogger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,13 +51,13 @@ public class MyMessagingService extends FirebaseMessagingService {
         try {
             ifs = mgr.open(assetName);
         } catch (IOException e) {
-            ThrowableLogger.log(e);
+            e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(ifs);
         try {
             if (ifs != null) ifs.close();
         } catch (IOException e) {
-            ThrowableLogger.log(e);
+            e.printStackTrace();
         }
         return bitmap;
     }
@@ -87,7 +86,7 @@ public class MyMessagingService extends FirebaseMessagingService {
             startIntent.setFlags(flags);
             return startIntent;
         } catch (Exception e) {
-            ThrowableLogger.log(e);
+            e.printStackTrace();
         }
         return null;
     }
@@ -152,7 +151,7 @@ public class MyMessagingService extends FirebaseMessagingService {
                     audioPlayer.setOnCompletionListener(new MediaPlayerCompletionListener(audioPlayer));
                 }
             } catch (Exception e) {
-                ThrowableLogger.log(e);
+                e.printStackTrace();
             }
 
             // Set large icon
@@ -163,7 +162,7 @@ public class MyMessagingService extends FirebaseMessagingService {
                     BitmapDrawable icn = MediaUtil.getBitmapDrawable(Form.getActiveForm(), notif.getImageUrl().toString());
                     notBuilder.setLargeIcon(icn.getBitmap());
                 } catch (IOException e) {
-                    ThrowableLogger.log(e);
+                    e.printStackTrace();
                 }
             }
 
@@ -177,7 +176,7 @@ public class MyMessagingService extends FirebaseMessagingService {
                     notBuilder.setSmallIcon(Icon.createWithBitmap(loadAsset(smlIcn)));
                 } catch (Exception e) {
                     notBuilder.setSmallIcon(getApplicationInfo().icon);
-                    ThrowableLogger.log(e);
+                    e.printStackTrace();
                 }
             }else{
                 notBuilder.setSmallIcon(getApplicationInfo().icon);
@@ -207,7 +206,7 @@ public class MyMessagingService extends FirebaseMessagingService {
                         JSONObject data = new JSONObject(message.getData());
                         startIntent.putExtra("notif_data", data.toString());
                     } catch (Exception e) {
-                        ThrowableLogger.log(e);
+                        e.printStackTrace();
                     }
                 }
 
@@ -217,7 +216,7 @@ public class MyMessagingService extends FirebaseMessagingService {
                         startIntent, PendingIntent.FLAG_IMMUTABLE);
                 notBuilder.setContentIntent(intent);
             } catch (Exception e) {
-                ThrowableLogger.log(e);
+                e.printStackTrace();
             }
             // Start or release audio player
             if (playAudio == true) {
@@ -270,7 +269,7 @@ public class MyMessagingService extends FirebaseMessagingService {
                     brRecv.putExtra("notif_data", data.toString());
                     notifMap.put("notif_data", new JSONObject(message.getData()).toString());
                 } catch (Exception e) {
-                    ThrowableLogger.log(e);
+                    e.printStackTrace();
                 }
             }
             // Records are keyed by the current time in milliseconds. Two messages saved in the
