@@ -7,12 +7,12 @@ import java.util.List;
 public final class Component {
     /** The component's name, or null. */
     public final String name;
-    /** A Class, or a me_2 for a qualified type. */
+    /** A Class, or a Qualified for a qualified type. */
     public final Object provided;
-    public final List<lt> dependencies;
+    public final List<Dependency> dependencies;
     public final ComponentFactory factory;
 
-    Component(String name, Object provided, List<lt> dependencies, ComponentFactory factory) {
+    Component(String name, Object provided, List<Dependency> dependencies, ComponentFactory factory) {
         this.name = name;
         this.provided = provided;
         this.dependencies = dependencies;

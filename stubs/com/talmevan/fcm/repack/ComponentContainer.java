@@ -3,5 +3,5 @@ package com.talmevan.fcm.repack;
 
 /** Gives a factory the values of the types its component depends on. */
 public interface ComponentContainer {
-    Object a(Class<?> type);
+    Object get(Class<?> type);
 }

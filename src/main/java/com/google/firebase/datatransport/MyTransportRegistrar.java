@@ -3,16 +3,16 @@ package com.google.firebase.datatransport;
 import android.content.Context;
 
 import com.google.firebase.components.MyComponentRegistrar;
-import com.talmevan.fcm.repack.ab;
-import com.talmevan.fcm.repack.ac;
-import com.talmevan.fcm.repack.bk;
-import com.talmevan.fcm.repack.ky;
-import com.talmevan.fcm.repack.lb;
-import com.talmevan.fcm.repack.lt;
-import com.talmevan.fcm.repack.me_2;
-import com.talmevan.fcm.repack.np;
-import com.talmevan.fcm.repack.nt;
-import com.talmevan.fcm.repack.ut;
+import com.talmevan.fcm.repack.ComponentBuilder;
+import com.talmevan.fcm.repack.Components;
+import com.talmevan.fcm.repack.Dependency;
+import com.talmevan.fcm.repack.Destination;
+import com.talmevan.fcm.repack.LegacyTransportBackend;
+import com.talmevan.fcm.repack.LibraryVersionComponent;
+import com.talmevan.fcm.repack.Qualified;
+import com.talmevan.fcm.repack.TransportBackend;
+import com.talmevan.fcm.repack.TransportFactory;
+import com.talmevan.fcm.repack.TransportRuntime;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,28 +21,29 @@ public class MyTransportRegistrar implements MyComponentRegistrar {
 
   @Override // com.google.firebase.components.MyComponentRegistrar
   public final List a() {
-    lb builder = ky.a(ab.class);
+    ComponentBuilder builder = Components.builder(TransportFactory.class);
     // Only the first entry is built from this builder, so only that entry carries the name.
-    builder.a = "fire-transport";
-    // Each factory reads Context from the container and passes it to bk.a before calling bk.f().
-    // The third factory passes ac.a where the first two pass ac.b_2.
+    builder.name = "fire-transport";
+    // Each factory reads Context from the container and passes it to TransportRuntime.initialize
+    // before calling TransportRuntime.getInstance().
+    // The third factory passes Destination.CURRENT where the first two pass Destination.LEGACY.
     return Arrays.asList(
-        builder.a(lt.a(Context.class)).a(container -> {
-          bk.a((Context) container.a(Context.class));
-          return bk.f().a(ac.b_2);
-        }).a(),
-        ky.a(me_2.a(
-                np.class,
-                ab.class)).a(lt.a(Context.class)).a(container -> {
-          bk.a((Context) container.a(Context.class));
-          return bk.f().a(ac.b_2);
-        }).a(),
-        ky.a(me_2.a(
-                nt.class,
-                ab.class)).a(lt.a(Context.class)).a(container -> {
-          bk.a((Context) container.a(Context.class));
-          return bk.f().a(ac.a);
-        }).a(),
-        ut.a("fire-transport", "18.2.0"));
+        builder.add(Dependency.required(Context.class)).factory(container -> {
+          TransportRuntime.initialize((Context) container.get(Context.class));
+          return TransportRuntime.getInstance().newFactory(Destination.LEGACY);
+        }).build(),
+        Components.builder(Qualified.qualified(
+                LegacyTransportBackend.class,
+                TransportFactory.class)).add(Dependency.required(Context.class)).factory(container -> {
+          TransportRuntime.initialize((Context) container.get(Context.class));
+          return TransportRuntime.getInstance().newFactory(Destination.LEGACY);
+        }).build(),
+        Components.builder(Qualified.qualified(
+                TransportBackend.class,
+                TransportFactory.class)).add(Dependency.required(Context.class)).factory(container -> {
+          TransportRuntime.initialize((Context) container.get(Context.class));
+          return TransportRuntime.getInstance().newFactory(Destination.CURRENT);
+        }).build(),
+        LibraryVersionComponent.create("fire-transport", "18.2.0"));
   }
 }

@@ -9,12 +9,12 @@ import android.os.Bundle;
 import com.google.firebase.components.MyComponentDiscoveryService;
 import com.google.firebase.components.MyComponentRegistrar;
 import com.talmevan.fcm.repack.Component;
-import com.talmevan.fcm.repack.ab;
-import com.talmevan.fcm.repack.ac;
-import com.talmevan.fcm.repack.me_2;
-import com.talmevan.fcm.repack.np;
-import com.talmevan.fcm.repack.nt;
-import com.talmevan.fcm.repack.ut;
+import com.talmevan.fcm.repack.Destination;
+import com.talmevan.fcm.repack.LegacyTransportBackend;
+import com.talmevan.fcm.repack.LibraryVersionComponent;
+import com.talmevan.fcm.repack.Qualified;
+import com.talmevan.fcm.repack.TransportBackend;
+import com.talmevan.fcm.repack.TransportFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,22 +49,22 @@ public class MyTransportRegistrarTest {
 
         Component first = (Component) components.get(0);
         assertEquals("fire-transport", first.name);
-        assertSame(ab.class, first.provided);
-        Class<?>[] qualifiers = { null, np.class, nt.class };
-        ac[] destinations = { ac.b_2, ac.b_2, ac.a };
+        assertSame(TransportFactory.class, first.provided);
+        Class<?>[] qualifiers = { null, LegacyTransportBackend.class, TransportBackend.class };
+        Destination[] destinations = { Destination.LEGACY, Destination.LEGACY, Destination.CURRENT };
         for (int i = 0; i < 3; i++) {
             Component component = (Component) components.get(i);
             if (qualifiers[i] != null) {
-                me_2 provided = (me_2) component.provided;
+                Qualified provided = (Qualified) component.provided;
                 assertSame(qualifiers[i], provided.qualifier);
-                assertSame(ab.class, provided.type);
+                assertSame(TransportFactory.class, provided.type);
             }
             assertSame(Context.class, component.dependencies.get(0).type);
-            ab factory = (ab) component.factory.create(type -> type == Context.class ? app : null);
+            TransportFactory factory = (TransportFactory) component.factory.create(type -> type == Context.class ? app : null);
             assertSame(destinations[i], factory.destination);
         }
 
-        ut version = (ut) ((Component) components.get(3)).factory.create(type -> null);
+        LibraryVersionComponent version = (LibraryVersionComponent) ((Component) components.get(3)).factory.create(type -> null);
         assertEquals("fire-transport/18.2.0", version.name + "/" + version.version);
     }
 }

@@ -2,14 +2,14 @@
 package com.talmevan.fcm.repack;
 
 /** A type a component requires. */
-public final class lt {
+public final class Dependency {
     public final Class<?> type;
 
-    private lt(Class<?> type) {
+    private Dependency(Class<?> type) {
         this.type = type;
     }
 
-    public static lt a(Class<?> type) {
-        return new lt(type);
+    public static Dependency required(Class<?> type) {
+        return new Dependency(type);
     }
 }

@@ -4,17 +4,17 @@ package com.talmevan.fcm.repack;
 import java.util.List;
 
 /** A library's name and version, offered as a component of its own. */
-public final class ut {
+public final class LibraryVersionComponent {
     public final String name;
     public final String version;
 
-    private ut(String name, String version) {
+    private LibraryVersionComponent(String name, String version) {
         this.name = name;
         this.version = version;
     }
 
-    public static Component a(String name, String version) {
-        ut value = new ut(name, version);
-        return new Component(null, ut.class, List.of(), container -> value);
+    public static Component create(String name, String version) {
+        LibraryVersionComponent value = new LibraryVersionComponent(name, version);
+        return new Component(null, LibraryVersionComponent.class, List.of(), container -> value);
     }
 }

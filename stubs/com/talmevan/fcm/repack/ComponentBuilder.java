@@ -5,28 +5,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Collects a component's name, dependencies and factory. */
-public final class lb {
+public final class ComponentBuilder {
     /** The component's name. */
-    public String a;
+    public String name;
     private final Object provided;
-    private final List<lt> dependencies = new ArrayList<>();
+    private final List<Dependency> dependencies = new ArrayList<>();
     private ComponentFactory factory;
 
-    lb(Object provided) {
+    ComponentBuilder(Object provided) {
         this.provided = provided;
     }
 
-    public lb a(lt dependency) {
+    public ComponentBuilder add(Dependency dependency) {
         dependencies.add(dependency);
         return this;
     }
 
-    public lb a(ComponentFactory factory) {
+    public ComponentBuilder factory(ComponentFactory factory) {
         this.factory = factory;
         return this;
     }
 
-    public Component a() {
-        return new Component(a, provided, List.copyOf(dependencies), factory);
+    public Component build() {
+        return new Component(name, provided, List.copyOf(dependencies), factory);
     }
 }

@@ -2,5 +2,5 @@
 package com.talmevan.fcm.repack;
 
 /** Qualifies the transport factory that sends to the current endpoint. */
-public @interface nt {
+public @interface TransportBackend {
 }

@@ -4,26 +4,26 @@ package com.talmevan.fcm.repack;
 import android.content.Context;
 
 /** The process-wide transport runtime: set up once with a Context, then makes transport factories. */
-public final class bk {
-    private static bk instance;
+public final class TransportRuntime {
+    private static TransportRuntime instance;
 
-    private bk() {
+    private TransportRuntime() {
     }
 
-    public static synchronized void a(Context context) {
+    public static synchronized void initialize(Context context) {
         if (instance == null) {
-            instance = new bk();
+            instance = new TransportRuntime();
         }
     }
 
-    public static synchronized bk f() {
+    public static synchronized TransportRuntime getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Not initialized!");
         }
         return instance;
     }
 
-    public ab a(ac destination) {
-        return new ab(destination);
+    public TransportFactory newFactory(Destination destination) {
+        return new TransportFactory(destination);
     }
 }

@@ -2,5 +2,5 @@
 package com.talmevan.fcm.repack;
 
 /** Qualifies the transport factory that sends to the legacy endpoint. */
-public @interface np {
+public @interface LegacyTransportBackend {
 }

@@ -3,10 +3,10 @@
 package com.talmevan.fcm.repack;
 
 /** A factory of transports to one destination. */
-public final class ab {
-    public final ac destination;
+public final class TransportFactory {
+    public final Destination destination;
 
-    ab(ac destination) {
+    TransportFactory(Destination destination) {
         this.destination = destination;
     }
 }
