@@ -6,5 +6,5 @@ import java.util.List;
  * Returns a raw List, so element types are not checked at compile time.
  */
 public interface MyComponentRegistrar {
-  List a();
+  List getComponents();
 }

@@ -20,7 +20,7 @@ import java.util.List;
 public class MyTransportRegistrar implements MyComponentRegistrar {
 
   @Override // com.google.firebase.components.MyComponentRegistrar
-  public final List a() {
+  public final List getComponents() {
     ComponentBuilder builder = Components.builder(TransportFactory.class);
     // Only the first entry is built from this builder, so only that entry carries the name.
     builder.name = "fire-transport";

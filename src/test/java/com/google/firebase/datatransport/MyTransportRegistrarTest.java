@@ -42,7 +42,7 @@ public class MyTransportRegistrarTest {
             if (key.startsWith(PREFIX)
                     && MyComponentRegistrar.class.getName().equals(metaData.getString(key))) {
                 Class<?> registrar = Class.forName(key.substring(PREFIX.length()));
-                components.addAll(((MyComponentRegistrar) registrar.getDeclaredConstructor().newInstance()).a());
+                components.addAll(((MyComponentRegistrar) registrar.getDeclaredConstructor().newInstance()).getComponents());
             }
         }
         assertEquals(4, components.size());
