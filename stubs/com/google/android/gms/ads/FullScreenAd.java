@@ -34,12 +34,12 @@ public abstract class FullScreenAd {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
-    /** Reports to loadCallback, later on the main looper, the ad ad makes or why none loaded. */
-    protected static <T> void load(String adUnitId, AdLoadCallback<T> loadCallback, Supplier<T> ad) {
+    /** Reports to loadCallback, later on the main looper, the ad adFactory makes or why none loaded. */
+    protected static <T> void load(String adUnitId, AdLoadCallback<T> loadCallback, Supplier<T> adFactory) {
         post(() -> {
             LoadAdError error = loadError(adUnitId);
             if (error == null) {
-                loadCallback.onAdLoaded(ad.get());
+                loadCallback.onAdLoaded(adFactory.get());
             } else {
                 loadCallback.onAdFailedToLoad(error);
             }
