@@ -2,14 +2,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Why a load failed. No ad server is asked, so there is never a response to report.
+ * Why a load failed. No ad server is asked.
  */
 public class LoadAdError extends AdError {
     public LoadAdError(String message) {
         super(message);
-    }
-
-    public Object getResponseInfo() {
-        return null;
     }
 }
