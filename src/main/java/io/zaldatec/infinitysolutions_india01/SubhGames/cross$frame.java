@@ -295,7 +295,7 @@ public class cross$frame extends ModuleBody {
                 // cross$frame0, cross$frame1 and cross$frame2, not on cross.
                 return cross$frame0.lambda21proc(obj);
             case 58:
-                return cross$frame0.refreshValue(obj);
+                return cross$frame0.lambda23(obj);
             case 59:
                 return cross$frame0.lambda24proc(obj);
             case 82:

@@ -20,11 +20,11 @@ public class cross$frame0 extends ModuleBody {
     /**
      * 4097 packs a minimum and a maximum of one argument. In apply1, selector 1 runs lambda22proc.
      */
-    final ModuleMethod method21 = new ModuleMethod(this, 1, cross.Lit171, 4097);
+    final ModuleMethod proc$Fn21 = new ModuleMethod(this, 1, cross.Lit171, 4097);
     /**
      * In apply1, selector 2 runs lambda25proc.
      */
-    final ModuleMethod method24 = new ModuleMethod(this, 2, cross.Lit171, 4097);
+    final ModuleMethod proc$Fn24 = new ModuleMethod(this, 2, cross.Lit171, 4097);
 
     /**
      * An argument that is a Package counts as an unbound variable and is reported as "Unbound
@@ -38,7 +38,7 @@ public class cross$frame0 extends ModuleBody {
      * When obj equals Lit144 under the YAIL "=" primitive, Lit21 is used in its place. Property
      * Lit139 of what Lit134 on Lit147 returns for that value is then set to TRUE.
      */
-    static Object refreshValue(Object obj) throws Throwable {
+    static Object lambda23(Object obj) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(cross.Lit145), " is not bound in the current context"), "Unbound Variable") : obj, cross.Lit144), cross.Lit146, "=") != Boolean.FALSE) {
             obj = cross.Lit21;
         }

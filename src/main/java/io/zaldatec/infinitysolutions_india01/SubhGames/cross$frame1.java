@@ -23,8 +23,8 @@ public class cross$frame1 extends ModuleBody {
      * Both take exactly one argument (4097). Selector 3 runs lambda51proc and selector 4 runs
      * lambda52proc.
      */
-    final ModuleMethod method50 = new ModuleMethod(this, 3, cross.Lit171, 4097);
-    final ModuleMethod method51 = new ModuleMethod(this, 4, cross.Lit171, 4097);
+    final ModuleMethod proc$Fn50 = new ModuleMethod(this, 3, cross.Lit171, 4097);
+    final ModuleMethod proc$Fn51 = new ModuleMethod(this, 4, cross.Lit171, 4097);
 
     /**
      * lambda48proc, lambda49proc and lambda50proc call the same method Lit269, each on a different

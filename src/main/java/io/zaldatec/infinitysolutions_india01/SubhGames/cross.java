@@ -333,7 +333,7 @@ public class cross extends KawaForm {
         if (!yes(prim(runtime.yail$Mnequal$Qu, runtime.getPropertyAndCheck(component, Lit130, Lit131), picked))) {
             return runtime.setAndCoercePropertyAndCheck$Ex(component, Lit130, Lit131, picked, Lit133);
         }
-        runtime.yailForEach(first ? f.method24 : f.method21, list(component));
+        runtime.yailForEach(first ? f.proc$Fn24 : f.proc$Fn21, list(component));
         return first ? null : runtime.yailForEach(m(58, 1), ten());
     }
 
@@ -426,7 +426,7 @@ public class cross extends KawaForm {
         cross$frame1 f = new cross$frame1();
         f.ind = Lit21;
         f.totalBid = Lit21;
-        show(frame, 82, f.method50, f.method51);
+        show(frame, 82, f.proc$Fn50, f.proc$Fn51);
         return totals(f.totalBid);
     }
 
