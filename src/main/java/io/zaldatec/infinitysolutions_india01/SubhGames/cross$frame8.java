@@ -52,7 +52,7 @@ public class cross$frame8 extends ModuleBody {
    * with a component call on the item of the global list at the position of one global value
    * inside another.
    */
-  Object isTextEmptyOrAtMostItem() throws Throwable {
+  Object isTextAtMostMax() throws Throwable {
     return runtime.callYailPrimitive(
         runtime.string$Mnempty$Qu,
         LList.list1(runtime.callComponentMethod(
@@ -354,7 +354,7 @@ public class cross$frame8 extends ModuleBody {
       case 14:
         return isTextAtLeast();
       case 15:
-        return isTextEmptyOrAtMostItem();
+        return isTextAtMostMax();
       default:
         return super.apply0(moduleMethod);
     }

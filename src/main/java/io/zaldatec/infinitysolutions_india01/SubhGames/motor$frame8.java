@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.Values;
@@ -66,10 +65,9 @@ public class motor$frame8 extends ModuleBody {
      * back to the runtime's null value at lookup, so any failure happens in the comparison, not in
      * the lookup.
      */
-    Object textAtLeastGlobal() throws Throwable {
-        NumberCompare numGEq = Scheme.numGEq;
+    Object isTextAtLeast() throws Throwable {
         Object obj = this.$text;
-        return runtime.callYailPrimitive(numGEq, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(motor.Lit652), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit119, runtime.$Stthe$Mnnull$Mnvalue$St)), motor.Lit656, ">=");
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(motor.Lit652), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit119, runtime.$Stthe$Mnnull$Mnvalue$St)), motor.Lit656, ">=");
     }
 
     /**
@@ -77,19 +75,18 @@ public class motor$frame8 extends ModuleBody {
      * range comparison is skipped entirely. Otherwise it returns $text <= a bound read from the
      * component for the row that matches motor.Lit6.
      */
-    Object textEmptyOrInRange() throws Throwable {
+    Object isTextAtMostMax() throws Throwable {
         Object obj = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(motor.Lit9, motor.Lit10, LList.list2("SDL", ""), motor.Lit657)), motor.Lit658, "is text empty?");
         // Short-circuits, so the list lookups below never run when the text is empty. This also
         // means they cannot fail in that case.
         if (obj != Boolean.FALSE) {
             return Boolean.TRUE;
         }
-        NumberCompare numLEq = Scheme.numLEq;
         Object obj2 = this.$text;
         // Index in list gives 0 when the value of motor.Lit6 is not in motor.Lit231, and selecting
         // item 0 of motor.Lit236 is a runtime error. motor.Lit231 and motor.Lit236 must therefore
         // stay aligned position for position.
-        return runtime.callYailPrimitive(numLEq, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(motor.Lit652), " is not bound in the current context"), "Unbound Variable") : obj2, runtime.callComponentMethod(motor.Lit9, motor.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit236, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit231, runtime.$Stthe$Mnnull$Mnvalue$St)), motor.Lit659, "index in list")), motor.Lit660, "select list item"), motor.Lit661), motor.Lit662)), motor.Lit663, "<=");
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(motor.Lit652), " is not bound in the current context"), "Unbound Variable") : obj2, runtime.callComponentMethod(motor.Lit9, motor.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit236, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(motor.Lit231, runtime.$Stthe$Mnnull$Mnvalue$St)), motor.Lit659, "index in list")), motor.Lit660, "select list item"), motor.Lit661), motor.Lit662)), motor.Lit663, "<=");
     }
 
     /**
@@ -361,9 +358,9 @@ public class motor$frame8 extends ModuleBody {
     public Object apply0(ModuleMethod proc) throws Throwable {
         switch (proc.selector) {
             case 14:
-                return textAtLeastGlobal();
+                return isTextAtLeast();
             case 15:
-                return textEmptyOrInRange();
+                return isTextAtMostMax();
             default:
                 return super.apply0(proc);
         }
