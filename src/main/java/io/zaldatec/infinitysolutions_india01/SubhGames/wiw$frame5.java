@@ -41,22 +41,18 @@ public class wiw$frame5 extends ModuleBody {
      * touching frame2. Every ".L" is removed, so "A.L" gives tag "A", from which the names "A.TB"
      * and "A.L" are built.
      */
-    public Object checkTag(Object orderString) throws Throwable {
-        ModuleMethod containsDot = runtime.string$Mncontains;
-        Object obj = orderString;
-        boolean orderStringUnbound = orderString instanceof Package;
+    public Object checkTag(Object id) throws Throwable {
+        boolean idUnbound = id instanceof Package;
         Object result;
-        if (runtime.callYailPrimitive(containsDot, LList.list2(orderStringUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : obj, ".L"), wiw.Lit678, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(idUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : id, ".L"), wiw.Lit678, "contains") != Boolean.FALSE) {
             // tag stays in frame2 after this call, so later code sees the last tag handled here.
-            this.outer.tag = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(orderStringUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : obj, ".L", ""), wiw.Lit679, "replace all");
+            this.outer.tag = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(idUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : id, ".L", ""), wiw.Lit679, "replace all");
             // Reads the "Text" property of the component looked up by the name tag + ".TB".
             Object tbText = runtime.callComponentMethod(wiw.Lit17, wiw.Lit18, LList.list2(runtime.callComponentMethod(wiw.Lit17, wiw.Lit19, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(this.outer.tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit20), " is not bound in the current context"), "Unbound Variable") : this.outer.tag, ".TB"), wiw.Lit680, "join")), wiw.Lit681), "Text"), wiw.Lit682);
-            ModuleMethod isTBEmpty = runtime.yail$Mnnot;
-            ModuleMethod textEmpty = runtime.string$Mnempty$Qu;
             boolean tbTextUnbound = tbText instanceof Package;
             // When that text is not empty, calls Lit7.Lit35 with the "Text" of the tag + ".L"
             // component and tbText.
-            if (runtime.callYailPrimitive(isTBEmpty, LList.list1(runtime.callYailPrimitive(textEmpty, LList.list1(tbTextUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit24), " is not bound in the current context"), "Unbound Variable") : tbText), wiw.Lit683, "is text empty?")), wiw.Lit684, "not") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(tbTextUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit24), " is not bound in the current context"), "Unbound Variable") : tbText), wiw.Lit683, "is text empty?")), wiw.Lit684, "not") != Boolean.FALSE) {
                 result = runtime.callComponentMethod(wiw.Lit7, wiw.Lit35, LList.list2(runtime.callComponentMethod(wiw.Lit17, wiw.Lit18, LList.list2(runtime.callComponentMethod(wiw.Lit17, wiw.Lit19, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(this.outer.tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit20), " is not bound in the current context"), "Unbound Variable") : this.outer.tag, ".L"), wiw.Lit685, "join")), wiw.Lit686), "Text"), wiw.Lit687), tbTextUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit24), " is not bound in the current context"), "Unbound Variable") : tbText), wiw.Lit688);
             } else {
                 // When the text is empty, sets Lit39's Lit40 property to Lit689 and marks check
