@@ -49,18 +49,15 @@ public class wiw$frame2 extends ModuleBody {
      * and an "Unbound Variable" runtime error is signalled instead of the test.
      */
     Object notTextEmpty() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot;
-        ModuleMethod moduleMethod2 = runtime.string$Mnempty$Qu;
         Object obj = this.pts;
-        return runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callYailPrimitive(moduleMethod2, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit677), " is not bound in the current context"), "Unbound Variable") : obj), wiw.Lit696, "is text empty?")), wiw.Lit697, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit677), " is not bound in the current context"), "Unbound Variable") : obj), wiw.Lit696, "is text empty?")), wiw.Lit697, "not");
     }
 
     /**
      * Applies the same unbound check as notTextEmpty, then asks whether pts is a number.
      */
     Object isNumber() throws Throwable {
-        ModuleMethod moduleMethod = runtime.is$Mnnumber$Qu;
         Object obj = this.pts;
-        return runtime.callYailPrimitive(moduleMethod, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit677), " is not bound in the current context"), "Unbound Variable") : obj), wiw.Lit698, "is a number?");
+        return runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit677), " is not bound in the current context"), "Unbound Variable") : obj), wiw.Lit698, "is a number?");
     }
 }

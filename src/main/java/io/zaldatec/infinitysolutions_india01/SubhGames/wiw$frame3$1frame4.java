@@ -4,10 +4,8 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -52,22 +50,14 @@ public class wiw$frame3$1frame4 extends ModuleBody {
      * currentTime signals an "Unbound Variable" error before any comparison.
      */
     Object compareInTime() throws Throwable {
-        NumberCompare numberCompare = Scheme.numGrt;
-        SimpleSymbol simpleSymbol = wiw.Lit398;
-        SimpleSymbol simpleSymbol2 = wiw.Lit651;
-        SimpleSymbol simpleSymbol3 = wiw.Lit398;
-        SimpleSymbol simpleSymbol4 = wiw.Lit652;
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object obj = this.inTime;
-        Object inHour = runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit653), " is not bound in the current context"), "Unbound Variable") : obj, wiw.Lit159), wiw.Lit654, "select list item");
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object inHour = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit653), " is not bound in the current context"), "Unbound Variable") : obj, wiw.Lit159), wiw.Lit654, "select list item");
         Object obj2 = this.inTime;
-        Object inMinute = runtime.callYailPrimitive(moduleMethod2, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit653), " is not bound in the current context"), "Unbound Variable") : obj2, wiw.Lit139), wiw.Lit655, "select list item");
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object inMinute = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit653), " is not bound in the current context"), "Unbound Variable") : obj2, wiw.Lit139), wiw.Lit655, "select list item");
         Object obj3 = this.inTime;
         // Operand order matters here. compareOutTime passes currentTime first, so swapping the
         // order would change which side of the range is being tested.
-        return runtime.callYailPrimitive(numberCompare, LList.list2(runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list3(inHour, inMinute, runtime.callYailPrimitive(moduleMethod3, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit653), " is not bound in the current context"), "Unbound Variable") : obj3, wiw.Lit141), wiw.Lit656, "select list item")), wiw.Lit657), runtime.callComponentMethod(wiw.Lit398, wiw.Lit652, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit159), wiw.Lit659, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit139), wiw.Lit660, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit141), wiw.Lit661, "select list item")), wiw.Lit662)), wiw.Lit663), wiw.Lit4), wiw.Lit664, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(wiw.Lit398, wiw.Lit651, LList.list2(runtime.callComponentMethod(wiw.Lit398, wiw.Lit652, LList.list3(inHour, inMinute, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit653), " is not bound in the current context"), "Unbound Variable") : obj3, wiw.Lit141), wiw.Lit656, "select list item")), wiw.Lit657), runtime.callComponentMethod(wiw.Lit398, wiw.Lit652, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit159), wiw.Lit659, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit139), wiw.Lit660, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit141), wiw.Lit661, "select list item")), wiw.Lit662)), wiw.Lit663), wiw.Lit4), wiw.Lit664, ">");
     }
 
     /**
@@ -75,22 +65,14 @@ public class wiw$frame3$1frame4 extends ModuleBody {
      * outTime's value second into Lit398.Lit651, and the result must exceed Lit4.
      */
     Object compareOutTime() throws Throwable {
-        NumberCompare numberCompare = Scheme.numGrt;
-        SimpleSymbol simpleSymbol = wiw.Lit398;
-        SimpleSymbol simpleSymbol2 = wiw.Lit651;
         // currentTime is evaluated before any item of outTime, so an unbound currentTime is
         // reported ahead of an unbound outTime.
         Object currentTimeValue = runtime.callComponentMethod(wiw.Lit398, wiw.Lit652, LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit159), wiw.Lit665, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit139), wiw.Lit666, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.outer.outer.currentTime instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit658), " is not bound in the current context"), "Unbound Variable") : this.outer.outer.currentTime, wiw.Lit141), wiw.Lit667, "select list item")), wiw.Lit668);
-        SimpleSymbol simpleSymbol3 = wiw.Lit398;
-        SimpleSymbol simpleSymbol4 = wiw.Lit652;
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object obj = this.outTime;
-        Object outHour = runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit669), " is not bound in the current context"), "Unbound Variable") : obj, wiw.Lit159), wiw.Lit670, "select list item");
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object outHour = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit669), " is not bound in the current context"), "Unbound Variable") : obj, wiw.Lit159), wiw.Lit670, "select list item");
         Object obj2 = this.outTime;
-        Object outMinute = runtime.callYailPrimitive(moduleMethod2, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit669), " is not bound in the current context"), "Unbound Variable") : obj2, wiw.Lit139), wiw.Lit671, "select list item");
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object outMinute = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit669), " is not bound in the current context"), "Unbound Variable") : obj2, wiw.Lit139), wiw.Lit671, "select list item");
         Object obj3 = this.outTime;
-        return runtime.callYailPrimitive(numberCompare, LList.list2(runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(currentTimeValue, runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list3(outHour, outMinute, runtime.callYailPrimitive(moduleMethod3, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit669), " is not bound in the current context"), "Unbound Variable") : obj3, wiw.Lit141), wiw.Lit672, "select list item")), wiw.Lit673)), wiw.Lit674), wiw.Lit4), wiw.Lit675, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(wiw.Lit398, wiw.Lit651, LList.list2(currentTimeValue, runtime.callComponentMethod(wiw.Lit398, wiw.Lit652, LList.list3(outHour, outMinute, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit669), " is not bound in the current context"), "Unbound Variable") : obj3, wiw.Lit141), wiw.Lit672, "select list item")), wiw.Lit673)), wiw.Lit674), wiw.Lit4), wiw.Lit675, ">");
     }
 }

@@ -46,13 +46,9 @@ public class wiw$frame3 extends ModuleBody {
         // The text is split on "TO". Item Lit159 of the result becomes the start side and item
         // Lit139 the end side, and each side is then split on ":".
         Object splitTimes = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : text, "TO"), wiw.Lit646, "split");
-        ModuleMethod startTimeSplit = runtime.string$Mnsplit;
-        ModuleMethod startTimeFromSplit = runtime.yail$Mnlist$Mnget$Mnitem;
         boolean splitTimesUnbound = splitTimes instanceof Package;
-        frame4.inTime = runtime.callYailPrimitive(startTimeSplit, LList.list2(runtime.callYailPrimitive(startTimeFromSplit, LList.list2(splitTimesUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : splitTimes, wiw.Lit159), wiw.Lit647, "select list item"), ":"), wiw.Lit648, "split");
-        ModuleMethod endTimeSplit = runtime.string$Mnsplit;
-        ModuleMethod endTimeFromSplit = runtime.yail$Mnlist$Mnget$Mnitem;
-        frame4.outTime = runtime.callYailPrimitive(endTimeSplit, LList.list2(runtime.callYailPrimitive(endTimeFromSplit, LList.list2(splitTimesUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : splitTimes, wiw.Lit139), wiw.Lit649, "select list item"), ":"), wiw.Lit650, "split");
+        frame4.inTime = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(splitTimesUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : splitTimes, wiw.Lit159), wiw.Lit647, "select list item"), ":"), wiw.Lit648, "split");
+        frame4.outTime = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(splitTimesUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(wiw.Lit14), " is not bound in the current context"), "Unbound Variable") : splitTimes, wiw.Lit139), wiw.Lit649, "select list item"), ":"), wiw.Lit650, "split");
         // Evaluates the procs in order and skips compareOutTime once compareInTime yields false.
         // When both hold, allowCheck is set and control leaves through breakK with false instead
         // of returning normally.
