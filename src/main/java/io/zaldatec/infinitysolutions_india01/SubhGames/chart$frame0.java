@@ -25,9 +25,9 @@ public class chart$frame0 extends ModuleBody {
      * The selector numbers 1 to 5 given here must match the cases in apply1 and match1, or calls
      * reach the wrong body.
      */
-    final ModuleMethod lambda$Fn82 = new ModuleMethod(this, 1, (Object) null, 4097);
-    final ModuleMethod lambda$Fn83 = new ModuleMethod(this, 2, (Object) null, 4097);
-    final ModuleMethod lambda$Fn84 = new ModuleMethod(this, 3, (Object) null, 4097);
+    final ModuleMethod lambda$Fn82 = new ModuleMethod(this, 1, null, 4097);
+    final ModuleMethod lambda$Fn83 = new ModuleMethod(this, 2, null, 4097);
+    final ModuleMethod lambda$Fn84 = new ModuleMethod(this, 3, null, 4097);
     final ModuleMethod proc$Fn86 = new ModuleMethod(this, 4, chart.Lit320, 4097);
     final ModuleMethod proc$Fn87 = new ModuleMethod(this, 5, chart.Lit320, 4097);
 
@@ -116,7 +116,7 @@ public class chart$frame0 extends ModuleBody {
      * value. When ind reaches Lit71 it wraps back to Lit85, so it keeps cycling through
      * mon_to_sun.
      */
-    public Object lambda87proc(Object selectedDate) throws Throwable {
+    public Object lambda87proc(Object result) throws Throwable {
         $ind = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(bound($ind, chart.Lit280), chart.Lit85), chart.Lit281, "+");
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(bound($ind, chart.Lit280), chart.Lit71), chart.Lit282, "=") != Boolean.FALSE) {
             $ind = chart.Lit85;
@@ -124,7 +124,7 @@ public class chart$frame0 extends ModuleBody {
         Object day = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(bound($mon_to_sun, chart.Lit283), bound($ind, chart.Lit280)), chart.Lit284, "select list item");
         Object entry = runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3(bound(day, chart.Lit285), "\n\n-----\n\n", bound(selectedDate, chart.Lit272)), chart.Lit286, "join");
+                LList.list3(bound(day, chart.Lit285), "\n\n-----\n\n", bound(result, chart.Lit272)), chart.Lit286, "join");
         // This overwrites the slot just read, so the day text and the date end up in one entry.
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
                 LList.list3(bound($mon_to_sun, chart.Lit283), bound($ind, chart.Lit280), bound(entry, chart.Lit285)),
@@ -136,7 +136,7 @@ public class chart$frame0 extends ModuleBody {
      * layout with a trailing "\nTO\n", or just the date. Any other id value leaves date_label
      * unchanged.
      */
-    public void lambda88proc(Object toDate) throws Throwable {
+    public void lambda88proc(Object date) throws Throwable {
         $id = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(bound($id, chart.Lit288), chart.Lit85), chart.Lit289, "+");
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(bound($id, chart.Lit288), chart.Lit71), chart.Lit290, "=") != Boolean.FALSE) {
             $id = chart.Lit85;
@@ -145,10 +145,10 @@ public class chart$frame0 extends ModuleBody {
         PairWithPosition position;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(bound($id, chart.Lit288), chart.Lit85), chart.Lit291, "=") != Boolean.FALSE) {
             parts = LList.list4(bound($date_label, chart.Lit292), "\n\n- - - - -  - - - -\n\n",
-                    bound(toDate, chart.Lit272), "\nTO\n");
+                    bound(date, chart.Lit272), "\nTO\n");
             position = chart.Lit293;
         } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(bound($id, chart.Lit288), chart.Lit294), chart.Lit295, "=") != Boolean.FALSE) {
-            parts = LList.list2(bound($date_label, chart.Lit292), bound(toDate, chart.Lit272));
+            parts = LList.list2(bound($date_label, chart.Lit292), bound(date, chart.Lit272));
             position = chart.Lit296;
         } else {
             return;
