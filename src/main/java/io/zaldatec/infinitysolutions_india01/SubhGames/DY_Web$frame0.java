@@ -38,54 +38,46 @@ public class DY_Web$frame0 extends ModuleBody {
         // stored. For example, "package=a data uri=b" sets $package to "a data uri=b" and leaves
         // $data_uri unchanged.
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "action="), DY_Web.Lit136, "contains") != Boolean.FALSE) {
-            Object obj = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
             // Every occurrence of the key is removed and the rest of text is kept as is, spaces
             // included. "action=VIEW" gives "VIEW", while " action=VIEW" gives " VIEW".
-            this.$action = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(obj, "action=", ""), DY_Web.Lit137, "replace all");
+            this.$action = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "action=", ""), DY_Web.Lit137, "replace all");
             return;
         }
         arg = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "class="), DY_Web.Lit138, "contains") != Boolean.FALSE) {
-            Object arg1 = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
-            this.$class = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(arg1, "class=", ""), DY_Web.Lit139, "replace all");
+            this.$class = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "class=", ""), DY_Web.Lit139, "replace all");
             return;
         }
         arg = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "package="), DY_Web.Lit140, "contains") != Boolean.FALSE) {
-            Object arg12 = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
-            this.$package = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(arg12, "package=", ""), DY_Web.Lit141, "replace all");
+            this.$package = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "package=", ""), DY_Web.Lit141, "replace all");
             return;
         }
         arg = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
         // Keys with a space must match exactly, so "datatype=x" matches none of these keys.
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "data type="), DY_Web.Lit142, "contains") != Boolean.FALSE) {
-            Object arg13 = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
-            this.$data_type = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(arg13, "data type=", ""), DY_Web.Lit143, "replace all");
+            this.$data_type = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "data type=", ""), DY_Web.Lit143, "replace all");
             return;
         }
         arg = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "data uri="), DY_Web.Lit144, "contains") != Boolean.FALSE) {
-            Object arg14 = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
-            this.$data_uri = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(arg14, "data uri=", ""), DY_Web.Lit145, "replace all");
+            this.$data_uri = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "data uri=", ""), DY_Web.Lit145, "replace all");
             return;
         }
         arg = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "extra key="), DY_Web.Lit146, "contains") != Boolean.FALSE) {
-            Object arg15 = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
-            this.$extra_key = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(arg15, "extra key=", ""), DY_Web.Lit147, "replace all");
+            this.$extra_key = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "extra key=", ""), DY_Web.Lit147, "replace all");
             return;
         }
         arg = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "extra value="), DY_Web.Lit148, "contains") != Boolean.FALSE) {
-            Object arg16 = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
-            this.$extra_value = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(arg16, "extra value=", ""), DY_Web.Lit149, "replace all");
+            this.$extra_value = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "extra value=", ""), DY_Web.Lit149, "replace all");
             return;
         }
         arg = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
         // This is the last key, so text containing none of the keys leaves every field unchanged.
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg, "result name="), DY_Web.Lit150, "contains") != Boolean.FALSE) {
-            Object arg17 = text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text;
-            this.$result_name = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(arg17, "result name=", ""), DY_Web.Lit151, "replace all");
+            this.$result_name = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(DY_Web.Lit135), " is not bound in the current context"), "Unbound Variable") : text, "result name=", ""), DY_Web.Lit151, "replace all");
         }
     }
 
