@@ -163,83 +163,83 @@ public abstract class KawaForm extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    public String getSimpleName(Object o) {
-        return o.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
-    public void androidLogForm(Object o) {
+    public void androidLogForm(Object message) {
     }
 
-    public void addToFormEnvironment(Symbol symbol, Object o) {
-        this.form$Mnenvironment.put(symbol, o);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
         return this.lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object o) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
-        return o;
+        return defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object o) {
-        this.global$Mnvar$Mnenvironment.put(symbol, o);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public void addToEvents(Object o, Object o2) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object o, Object o2, Object o3, Object o4) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+    public void addToComponents(Object container, Object type, Object name, Object init) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, type, name, init), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object o, Object o2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object name, Object init) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, init), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object o) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object promise) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
     }
 
-    public void sendError(Object o) {
-        RetValManager.sendError(o == null ? null : o.toString());
+    public void sendError(Object error) {
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
-    public void processException(Object o) {
-        Throwable t = (Throwable) o;
+    public void processException(Object thrown) {
+        Throwable t = (Throwable) thrown;
         t.printStackTrace();
-        String type = o instanceof YailRuntimeError ? ((YailRuntimeError) o).getErrorType() : "Runtime Error";
+        String type = thrown instanceof YailRuntimeError ? ((YailRuntimeError) thrown).getErrorType() : "Runtime Error";
         RuntimeErrorAlert.alert(this, t.getMessage(), type, "End Application");
     }
 
     @Override
-    public boolean dispatchEvent(Component component, String s, String s2, Object[] array) {
-        SimpleSymbol name = misc.string$To$Symbol(s);
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        SimpleSymbol name = misc.string$To$Symbol(componentName);
         if (!this.isBoundInFormEnvironment(name)) {
-            EventDispatcher.unregisterEventForDelegation(this, s, s2);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
         }
         if (this.lookupInFormEnvironment(name) != component) {
             return false;
         }
-        return this.apply(component, s2, this.lookupHandler(s, s2), LList.makeList(array, 0));
+        return this.apply(component, eventName, this.lookupHandler(componentName, eventName), LList.makeList(args, 0));
     }
 
     @Override
-    public void dispatchGenericEvent(Component component, String s, boolean b, Object[] array) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(
-                strings.stringAppend(new Object[] { "any$", this.getSimpleName(component), "$", s })));
+                strings.stringAppend(new Object[] { "any$", this.getSimpleName(component), "$", eventName })));
         if (handler != Boolean.FALSE) {
-            this.apply(component, s, handler, lists.cons(component, lists.cons(b ? Boolean.TRUE : Boolean.FALSE,
-                    LList.makeList(array, 0))));
+            this.apply(component, eventName, handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE
+                    : Boolean.FALSE, LList.makeList(args, 0))));
         }
     }
 
@@ -260,9 +260,9 @@ public abstract class KawaForm extends Form implements Runnable {
         return false;
     }
 
-    public Object lookupHandler(Object o, Object o2) {
+    public Object lookupHandler(Object componentName, Object eventName) {
         return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
-                o == null ? null : o.toString(), o2 == null ? null : o2.toString())));
+                componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     @Override
