@@ -266,26 +266,26 @@ public class log extends Form implements Runnable {
             textType = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             // Each PairWithPosition holds expected argument types plus a source position, and is
             // passed as the type and location argument of the runtime calls in log$Initialize.
-            textEmptyLocation = PairWithPosition.make((Object)log.textType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95379);
+            textEmptyLocation = PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95379);
             textName = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
             label1TextName = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-            label1TextLocation = PairWithPosition.make((Object)log.textType, (Object)PairWithPosition.make((Object)log.anyType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95251), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95245);
+            label1TextLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95251), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95245);
             dataName = (SimpleSymbol)new SimpleSymbol("$data").readResolve();
-            dataLocation = PairWithPosition.make((Object)log.textType, (Object)PairWithPosition.make((Object)log.anyType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95214), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95208);
-            instantLocation = PairWithPosition.make((Object)log.instantInTimeType, (Object)PairWithPosition.make((Object)log.textType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95199), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95184);
+            dataLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95214), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95208);
+            instantLocation = PairWithPosition.make(log.instantInTimeType, PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95199), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95184);
             storeValueName = (SimpleSymbol)new SimpleSymbol("StoreValue").readResolve();
             clearAllName = (SimpleSymbol)new SimpleSymbol("ClearAll").readResolve();
-            storeValueTextLocation = PairWithPosition.make((Object)log.textType, (Object)PairWithPosition.make((Object)log.anyType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94835), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94829);
-            storeValueDataLocation = PairWithPosition.make((Object)log.textType, (Object)PairWithPosition.make((Object)log.anyType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94817), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94811);
-            storeValueInstantLocation = PairWithPosition.make((Object)log.instantInTimeType, (Object)PairWithPosition.make((Object)log.textType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94802), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94787);
+            storeValueTextLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94835), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94829);
+            storeValueDataLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94817), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94811);
+            storeValueInstantLocation = PairWithPosition.make(log.instantInTimeType, PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94802), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94787);
             nowName = (SimpleSymbol)new SimpleSymbol("Now").readResolve();
             formatDateName = (SimpleSymbol)new SimpleSymbol("FormatDate").readResolve();
             clock1Name = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
             logDbName = (SimpleSymbol)new SimpleSymbol("log_db").readResolve();
-            titleBarCallLocation = PairWithPosition.make((Object)log.textType, (Object)PairWithPosition.make((Object)log.anyType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94490), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94484);
+            titleBarCallLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94490), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94484);
             titleBarColorValue = IntNum.make(-834762);
             titleBarColorName = (SimpleSymbol)new SimpleSymbol("TitleBarColor").readResolve();
-            titleBarColorLocation = PairWithPosition.make((Object)log.textType, (Object)PairWithPosition.make((Object)log.anyType, (Object)LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94345), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94339);
+            titleBarColorLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94345), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94339);
             color2Value = IntNum.make(-834762);
             getValueName = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
             tdb1Name = (SimpleSymbol)new SimpleSymbol("tdb1").readResolve();
@@ -497,7 +497,7 @@ public class log extends Form implements Runnable {
                 final Object lookupHandler = this.lookupHandler(s, s2);
                 try {
                     // The event arguments reach the handler as one Scheme list.
-                    Scheme.apply.apply2(lookupHandler, (Object)LList.makeList(array, 0));
+                    Scheme.apply.apply2(lookupHandler, LList.makeList(array, 0));
                     b = true;
                 }
                 catch (StopBlocksExecution stopBlocksExecution) {}
@@ -506,8 +506,8 @@ public class log extends Form implements Runnable {
                     // A PermissionNeeded event raised by the form itself goes to the error dialog.
                     // Every other case becomes a PermissionDenied event for the component,
                     // carrying the permission that was needed.
-                    if (this == component && IsEqual.apply((Object)s2, (Object)"PermissionNeeded")) {
-                        this.processException((Object)e);
+                    if (this == component && IsEqual.apply(s2, "PermissionNeeded")) {
+                        this.processException(e);
                     }
                     else {
                         this.PermissionDenied(component, s2, e.getPermissionNeeded());
@@ -517,7 +517,7 @@ public class log extends Form implements Runnable {
                     // The message goes to androidLogForm, which drops it, while printStackTrace
                     // still writes the trace; the user then sees the error dialog and the result
                     // stays false.
-                    this.androidLogForm((Object)t.getMessage());
+                    this.androidLogForm(t.getMessage());
                     t.printStackTrace();
                     this.processException(t);
                 }
@@ -526,30 +526,30 @@ public class log extends Form implements Runnable {
         else {
             // An unbound name means nothing handles this component, so the dispatcher is told to
             // stop delivering this event here.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, s, s2);
+            EventDispatcher.unregisterEventForDelegation(this, s, s2);
         }
         return b;
     }
     
     @Override
     public void dispatchGenericEvent(final Component component, final String s, final boolean b, final Object[] array) {
-        final Object lookupInFormEnvironment = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName((Object)component), "$", s })));
+        final Object lookupInFormEnvironment = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(component), "$", s })));
         if (lookupInFormEnvironment != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons((Object)component, lists.cons(b ? Boolean.TRUE : Boolean.FALSE, (Object)LList.makeList(array, 0))));
+                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(b ? Boolean.TRUE : Boolean.FALSE, LList.makeList(array, 0))));
             }
             catch (StopBlocksExecution stopBlocksExecution) {}
             catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component && IsEqual.apply((Object)s, (Object)"PermissionNeeded")) {
-                    this.processException((Object)e);
+                if (this == component && IsEqual.apply(s, "PermissionNeeded")) {
+                    this.processException(e);
                 }
                 else {
                     this.PermissionDenied(component, s, e.getPermissionNeeded());
                 }
             }
             catch (Throwable t) {
-                this.androidLogForm((Object)t.getMessage());
+                this.androidLogForm(t.getMessage());
                 t.printStackTrace();
                 this.processException(t);
             }
@@ -573,14 +573,14 @@ public class log extends Form implements Runnable {
                 this.run();
             }
             catch (Exception ex) {
-                this.androidLogForm((Object)ex.getMessage());
-                this.processException((Object)ex);
+                this.androidLogForm(ex.getMessage());
+                this.processException(ex);
             }
             log.log = this;
             // This must come before the component loop: containers are found by looking up their
             // name in the form environment, and the top-level components name log as their
             // container.
-            this.addToFormEnvironment(log.formName, (Object)this);
+            this.addToFormEnvironment(log.formName, this);
             Object events = this.events$Mnto$Mnregister;
             while (events != LList.Empty) {
                 Pair pair;
@@ -595,7 +595,7 @@ public class log extends Form implements Runnable {
                 final Object eventName = lists.cdr.apply1(event);
                 // The car is the component name and the cdr the event name; both are passed on as
                 // strings, and null stays null.
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
                 events = pair.getCdr();
             }
             try {
@@ -603,7 +603,7 @@ public class log extends Form implements Runnable {
                 // This entry is added to the global queue after that queue was built, and the
                 // reversal below puts it last, so *the-null-value* is initialized after every
                 // other global.
-                this.addToGlobalVars(log.nullValueName, (Object)log.nullValueMethod);
+                this.addToGlobalVars(log.nullValueName, log.nullValueMethod);
                 Object remaining = components;
                 while (remaining != LList.Empty) {
                     Pair pair;
@@ -634,7 +634,7 @@ public class log extends Form implements Runnable {
                     final Object component = Invoke.make.apply2(componentType, container);
                     // The new component is stored both in the Java field of the same name and in
                     // the form environment, so Java code and event dispatch see the same object.
-                    SlotSet.set$Mnfield$Ex.apply3((Object)this, componentName, component);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol)componentName;
@@ -716,12 +716,12 @@ public class log extends Form implements Runnable {
                     lists.cadddr.apply1(entry);
                     // Initialize runs last, after all properties are applied, on each component
                     // read back from its field by name.
-                    this.callInitialize(SlotGet.field.apply2((Object)this, componentName));
+                    this.callInitialize(SlotGet.field.apply2(this, componentName));
                     remaining = pair.getCdr();
                 }
             }
             catch (YailRuntimeError yailRuntimeError) {
-                this.processException((Object)yailRuntimeError);
+                this.processException(yailRuntimeError);
             }
         }
         catch (Throwable t) {
@@ -844,16 +844,16 @@ public class log extends Form implements Runnable {
      * branch of run(CallContext). Returns the result of the last setter.
      */
     static Object setReplDefaults() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(log.formName, log.accentColorName, (Object)log.accentColorValue, log.numberType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.alignHorizontalName, (Object)log.alignHorizontalValue, log.numberType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.appIdName, (Object)"YOUR_APP_ID", log.textType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.appNameName, (Object)"janta", log.textType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.primaryColorName, (Object)log.primaryColorValue, log.numberType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.primaryColorDarkName, (Object)log.primaryColorDarkValue, log.numberType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.receiveSharedTextName, (Object)"none", log.textType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.showOptionsMenuName, (Object)Boolean.FALSE, log.booleanType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.splashEnabledName, (Object)Boolean.FALSE, log.booleanType);
-        return runtime.setAndCoerceProperty$Ex(log.formName, log.titleName, (Object)"Logs", log.textType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.accentColorName, log.accentColorValue, log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.alignHorizontalName, log.alignHorizontalValue, log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.appIdName, "YOUR_APP_ID", log.textType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.appNameName, "janta", log.textType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.primaryColorName, log.primaryColorValue, log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.primaryColorDarkName, log.primaryColorDarkValue, log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.receiveSharedTextName, "none", log.textType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.showOptionsMenuName, Boolean.FALSE, log.booleanType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.splashEnabledName, Boolean.FALSE, log.booleanType);
+        return runtime.setAndCoerceProperty$Ex(log.formName, log.titleName, "Logs", log.textType);
     }
     
     /**
@@ -864,17 +864,17 @@ public class log extends Form implements Runnable {
     public Object log$Initialize() throws Throwable {
         runtime.setThisForm();
         // GetValue takes a key and the value to return when that key is missing.
-        runtime.setAndCoerceProperty$Ex(log.formName, log.statusBarColorName, runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2((Object)"Color2", (Object)log.color2Value), log.titleBarColorLocation), log.numberType);
-        runtime.setAndCoerceProperty$Ex(log.formName, log.titleBarColorName, runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2((Object)"Color2", (Object)log.titleBarColorValue), log.titleBarCallLocation), log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.statusBarColorName, runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("Color2", log.color2Value), log.titleBarColorLocation), log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.titleBarColorName, runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("Color2", log.titleBarColorValue), log.titleBarCallLocation), log.numberType);
         // The lookup key is tdb1's "date" value, or the current date formatted yyyy-MM-dd if none
         // is stored. A missing log entry yields the empty string. This read must come before
         // ClearAll, or the text is lost.
-        Object callComponentMethod = runtime.callComponentMethod(log.logDbName, log.getValueName, LList.list2(runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2((Object)"date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), (Object)"yyyy-MM-dd"), log.storeValueInstantLocation)), log.storeValueDataLocation), ""), log.storeValueTextLocation);
+        Object callComponentMethod = runtime.callComponentMethod(log.logDbName, log.getValueName, LList.list2(runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), "yyyy-MM-dd"), log.storeValueInstantLocation)), log.storeValueDataLocation), ""), log.storeValueTextLocation);
         // Removes every entry, so after this handler log_db holds only the one entry written back
         // below.
         runtime.callComponentMethod(log.logDbName, log.clearAllName, LList.Empty, LList.Empty);
         // The key is computed again the same way for the write.
-        final Object dateKey = runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2((Object)"date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), (Object)"yyyy-MM-dd"), log.instantLocation)), log.dataLocation);
+        final Object dateKey = runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), "yyyy-MM-dd"), log.instantLocation)), log.dataLocation);
         // The blocks runtime marks an unbound local variable with a Package instance
         final boolean unbound = callComponentMethod instanceof Package;
         // If the value is the unbound marker, a runtime error is signalled instead of storing it.
@@ -895,13 +895,13 @@ public class log extends Form implements Runnable {
      * the queued path, and the two must stay identical.
      */
     static Object setVerticalArrangementProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.heightName, (Object)log.heightFillParentValue, log.numberType);
-        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, (Object)log.widthFillParentValue, log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.heightName, log.heightFillParentValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, log.widthFillParentValue, log.numberType);
     }
     
     static Object setVerticalArrangementPropertiesDup() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.heightName, (Object)log.heightFillParentValue, log.numberType);
-        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, (Object)log.widthFillParentValue, log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.heightName, log.heightFillParentValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, log.widthFillParentValue, log.numberType);
     }
     
     /**
@@ -909,11 +909,11 @@ public class log extends Form implements Runnable {
      * must match.
      */
     static Object setLabel1Properties() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(log.label1TextName, log.fontSizeName, (Object)log.fontSizeValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.label1TextName, log.fontSizeName, log.fontSizeValue, log.numberType);
     }
     
     static Object setLabel1PropertiesDup() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(log.label1TextName, log.fontSizeName, (Object)log.fontSizeValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.label1TextName, log.fontSizeName, log.fontSizeValue, log.numberType);
     }
     
     /**
@@ -921,11 +921,11 @@ public class log extends Form implements Runnable {
      * The Dup copy serves the queued path and must match.
      */
     static Object setLogDbNamespace() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(log.logDbName, log.namespaceName, (Object)"log", log.textType);
+        return runtime.setAndCoerceProperty$Ex(log.logDbName, log.namespaceName, "log", log.textType);
     }
     
     static Object setLogDbNamespaceDup() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(log.logDbName, log.namespaceName, (Object)"log", log.textType);
+        return runtime.setAndCoerceProperty$Ex(log.logDbName, log.namespaceName, "log", log.textType);
     }
     
     // Rethrows a checked throwable without declaring it
