@@ -91,7 +91,7 @@ public class log$frame extends ModuleBody
                 return this.$main.log$Initialize();
             }
             case 19: {
-                return log.setReplDefaults();
+                return log.setFormProperties();
             }
             case 18: {
                 this.$main.$define();

@@ -69,39 +69,39 @@ public class log extends Form implements Runnable {
     static final SimpleSymbol addToFormEnvironmentName;
     static final SimpleSymbol androidLogFormName;
     static final SimpleSymbol getSimpleNameName;
-    static final FString clockClassNameLog1;
-    static final FString clockClassNameClock1;
-    static final FString tinyDbClassNameTdb1Setup;
-    static final FString tinyDbClassNameLogDbSet;
-    static final FString tinyDbClassNameTdb1;
+    static final FString clockClassNameQueued;
+    static final FString clockClassNameRepl;
+    static final FString tdb1ClassNameQueued;
+    static final FString tdb1ClassNameRepl;
+    static final FString logDbClassNameQueued;
     static final SimpleSymbol namespaceName;
-    static final FString tinyDbClassNameLogDb;
-    static final FString labelClassNameFontSet;
+    static final FString logDbClassNameRepl;
+    static final FString label1ClassNameQueued;
     static final IntNum fontSizeValue;
     static final SimpleSymbol fontSizeName;
-    static final FString labelClassNameLabel1;
-    static final FString verticalArrangementClassNameProps;
-    static final IntNum widthFillParentValue;
+    static final FString label1ClassNameRepl;
+    static final FString verticalArrangementClassNameQueued;
+    static final IntNum widthPercentValue;
     static final SimpleSymbol widthName;
     static final SimpleSymbol heightName;
     static final IntNum heightFillParentValue;
     static final SimpleSymbol verticalArrangementName;
-    static final FString verticalArrangementClassNameSetup;
+    static final FString verticalArrangementClassNameRepl;
     static final SimpleSymbol initializeName;
     static final SimpleSymbol logInitializeName;
     static final SimpleSymbol textType;
     static final PairWithPosition textEmptyLocation;
-    static final SimpleSymbol label1TextName;
+    static final SimpleSymbol label1Name;
     static final SimpleSymbol textName;
-    static final PairWithPosition label1TextLocation;
+    static final PairWithPosition storeValueLocation;
     static final SimpleSymbol dataName;
-    static final PairWithPosition dataLocation;
-    static final PairWithPosition instantLocation;
+    static final PairWithPosition writeDateLocation;
+    static final PairWithPosition writeInstantLocation;
     static final SimpleSymbol storeValueName;
     static final SimpleSymbol clearAllName;
-    static final PairWithPosition storeValueTextLocation;
-    static final PairWithPosition storeValueDataLocation;
-    static final PairWithPosition storeValueInstantLocation;
+    static final PairWithPosition readLogLocation;
+    static final PairWithPosition readDateLocation;
+    static final PairWithPosition readInstantLocation;
     static final SimpleSymbol nowName;
     static final SimpleSymbol formatDateName;
     static final SimpleSymbol clock1Name;
@@ -109,7 +109,7 @@ public class log extends Form implements Runnable {
     static final PairWithPosition titleBarCallLocation;
     static final IntNum color2Value;
     static final SimpleSymbol titleBarColorName;
-    static final PairWithPosition titleBarColorLocation;
+    static final PairWithPosition statusBarCallLocation;
     static final IntNum titleBarColorValue;
     static final SimpleSymbol getValueName;
     static final SimpleSymbol tdb1Name;
@@ -151,7 +151,7 @@ public class log extends Form implements Runnable {
     public LList global$Mnvars$Mnto$Mncreate;
     public TinyDB log_db;
     public TinyDB tdb1;
-    static ModuleMethod setReplDefaultsMethod;
+    static ModuleMethod formPropertiesMethod;
     static ModuleMethod verticalArrangementAddMethod;
     static ModuleMethod verticalArrangementPropsMethod;
     static ModuleMethod label1AddMethod;
@@ -243,24 +243,24 @@ public class log extends Form implements Runnable {
             addToFormEnvironmentName = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormName = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameName = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
-            clockClassNameLog1 = new FString("com.google.appinventor.components.runtime.Clock");
-            clockClassNameClock1 = new FString("com.google.appinventor.components.runtime.Clock");
-            tinyDbClassNameTdb1Setup = new FString("com.google.appinventor.components.runtime.TinyDB");
-            tinyDbClassNameLogDbSet = new FString("com.google.appinventor.components.runtime.TinyDB");
-            tinyDbClassNameTdb1 = new FString("com.google.appinventor.components.runtime.TinyDB");
+            clockClassNameQueued = new FString("com.google.appinventor.components.runtime.Clock");
+            clockClassNameRepl = new FString("com.google.appinventor.components.runtime.Clock");
+            tdb1ClassNameQueued = new FString("com.google.appinventor.components.runtime.TinyDB");
+            tdb1ClassNameRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
+            logDbClassNameQueued = new FString("com.google.appinventor.components.runtime.TinyDB");
             namespaceName = (SimpleSymbol)new SimpleSymbol("Namespace").readResolve();
-            tinyDbClassNameLogDb = new FString("com.google.appinventor.components.runtime.TinyDB");
-            labelClassNameFontSet = new FString("com.google.appinventor.components.runtime.Label");
+            logDbClassNameRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
+            label1ClassNameQueued = new FString("com.google.appinventor.components.runtime.Label");
             fontSizeValue = IntNum.make(12);
             fontSizeName = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
-            labelClassNameLabel1 = new FString("com.google.appinventor.components.runtime.Label");
-            verticalArrangementClassNameProps = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-            widthFillParentValue = IntNum.make(-1095);
+            label1ClassNameRepl = new FString("com.google.appinventor.components.runtime.Label");
+            verticalArrangementClassNameQueued = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            widthPercentValue = IntNum.make(-1095);
             widthName = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
             heightName = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
             heightFillParentValue = IntNum.make(-2);
             verticalArrangementName = (SimpleSymbol)new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
-            verticalArrangementClassNameSetup = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            verticalArrangementClassNameRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             initializeName = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
             logInitializeName = (SimpleSymbol)new SimpleSymbol("log$Initialize").readResolve();
             textType = (SimpleSymbol)new SimpleSymbol("text").readResolve();
@@ -268,16 +268,16 @@ public class log extends Form implements Runnable {
             // passed as the type and location argument of the runtime calls in log$Initialize.
             textEmptyLocation = PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95379);
             textName = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
-            label1TextName = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-            label1TextLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95251), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95245);
+            label1Name = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
+            storeValueLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95251), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95245);
             dataName = (SimpleSymbol)new SimpleSymbol("$data").readResolve();
-            dataLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95214), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95208);
-            instantLocation = PairWithPosition.make(log.instantInTimeType, PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95199), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95184);
+            writeDateLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95214), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95208);
+            writeInstantLocation = PairWithPosition.make(log.instantInTimeType, PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95199), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 95184);
             storeValueName = (SimpleSymbol)new SimpleSymbol("StoreValue").readResolve();
             clearAllName = (SimpleSymbol)new SimpleSymbol("ClearAll").readResolve();
-            storeValueTextLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94835), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94829);
-            storeValueDataLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94817), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94811);
-            storeValueInstantLocation = PairWithPosition.make(log.instantInTimeType, PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94802), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94787);
+            readLogLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94835), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94829);
+            readDateLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94817), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94811);
+            readInstantLocation = PairWithPosition.make(log.instantInTimeType, PairWithPosition.make(log.textType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94802), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94787);
             nowName = (SimpleSymbol)new SimpleSymbol("Now").readResolve();
             formatDateName = (SimpleSymbol)new SimpleSymbol("FormatDate").readResolve();
             clock1Name = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
@@ -285,7 +285,7 @@ public class log extends Form implements Runnable {
             titleBarCallLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94490), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94484);
             titleBarColorValue = IntNum.make(-834762);
             titleBarColorName = (SimpleSymbol)new SimpleSymbol("TitleBarColor").readResolve();
-            titleBarColorLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94345), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94339);
+            statusBarCallLocation = PairWithPosition.make(log.textType, PairWithPosition.make(log.anyType, LList.Empty, "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94345), "/tmp/1739118936526_0.005177283702883173-0/youngandroidproject/../src/io/zaldatec/example_user/ExampleProject/log.yail", 94339);
             color2Value = IntNum.make(-834762);
             getValueName = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
             tdb1Name = (SimpleSymbol)new SimpleSymbol("tdb1").readResolve();
@@ -348,7 +348,7 @@ public class log extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(log$frame, 16, log.lookupHandlerName, 8194);
         (log.nullValueMethod = new ModuleMethod(log$frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime8949748809619085140.scm:620");
         this.$define = new ModuleMethod(log$frame, 18, "$define", 0);
-        log.setReplDefaultsMethod = new ModuleMethod(log$frame, 19, null, 0);
+        log.formPropertiesMethod = new ModuleMethod(log$frame, 19, null, 0);
         this.log$Initialize = new ModuleMethod(log$frame, 20, log.logInitializeName, 0);
         log.verticalArrangementAddMethod = new ModuleMethod(log$frame, 21, null, 0);
         log.verticalArrangementPropsMethod = new ModuleMethod(log$frame, 22, null, 0);
@@ -369,23 +369,23 @@ public class log extends Form implements Runnable {
      * Gives the class name without the package, e.g. "Clock" for a Clock; used to build generic
      * handler names. A null argument throws NullPointerException.
      */
-    public String getSimpleName(final Object o) {
-        return o.getClass().getSimpleName();
+    public String getSimpleName(final Object component) {
+        return component.getClass().getSimpleName();
     }
     
     /**
      * Ignores its argument, so the messages callers format for it go nowhere, although the
      * formatting work still runs before each call.
      */
-    public void androidLogForm(final Object o) {
+    public void androidLogForm(final Object message) {
     }
     
     /**
      * Binds the symbol in form-environment, which run(CallContext) must already have created.
      */
-    public void addToFormEnvironment(final Symbol symbol, final Object o) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, o));
-        this.form$Mnenvironment.put((Object)symbol, o);
+    public void addToFormEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put((Object)symbol, value);
     }
     
     /**
@@ -401,11 +401,11 @@ public class log extends Form implements Runnable {
      * Returns the given default both when the symbol is unbound and when the environment has not
      * been created yet, so it may be called before run(CallContext).
      */
-    public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
+    public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
         if ((this.form$Mnenvironment == null) ? false : this.form$Mnenvironment.isBound((Object)symbol)) {
             return this.form$Mnenvironment.get((Object)symbol);
         }
-        return o;
+        return defaultValue;
     }
     
     /**
@@ -416,17 +416,17 @@ public class log extends Form implements Runnable {
         return this.form$Mnenvironment.isBound((Object)symbol);
     }
     
-    public void addToGlobalVarEnvironment(final Symbol symbol, final Object o) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, o));
-        this.global$Mnvar$Mnenvironment.put((Object)symbol, o);
+    public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put((Object)symbol, value);
     }
     
     /**
      * Pushes a (component . event) pair onto the front, so the queue holds the newest registration
      * first; $define walks it in that order without reversing it.
      */
-    public void addToEvents(final Object o, final Object o2) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+    public void addToEvents(final Object componentName, final Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
     
     /**
@@ -434,31 +434,31 @@ public class log extends Form implements Runnable {
      * and $define reverses the queue so components are created in the order they were added. That
      * lets a container exist before its children look it up.
      */
-    public void addToComponents(final Object o, final Object o2, final Object o3, final Object o4) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+    public void addToComponents(final Object container, final Object type, final Object name, final Object init) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, type, name, init), this.components$Mnto$Mncreate);
     }
     
     /**
      * Queues a (name, initializer) pair; $define reverses the queue and calls each initializer
      * with no arguments to get the variable's starting value.
      */
-    public void addToGlobalVars(final Object o, final Object o2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(final Object name, final Object init) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, init), this.global$Mnvars$Mnto$Mncreate);
     }
     
     /**
      * Queues a promise that $define forces once components and globals exist; entries run in the
      * order they were added.
      */
-    public void addToFormDoAfterCreation(final Object o) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(final Object promise) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
     }
     
     /**
      * Forwards the value's text, and passes a null argument on as null.
      */
-    public void sendError(final Object o) {
-        RetValManager.sendError(o == null ? null : o.toString());
+    public void sendError(final Object error) {
+        RetValManager.sendError(error == null ? null : error.toString());
     }
     
     /**
@@ -467,19 +467,19 @@ public class log extends Form implements Runnable {
      * else. A null message is passed on as null, and anything thrown while building the dialog is
      * rethrown unchecked.
      */
-    public void processException(final Object o) {
+    public void processException(final Object thrown) {
         try {
             // getMessage is looked up by name and called through Scheme, so any object with such a
             // method works here.
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, log.getMessageName));
-            String s;
-            if (o instanceof YailRuntimeError) {
-                s = ((YailRuntimeError)o).getErrorType();
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(thrown, log.getMessageName));
+            String type;
+            if (thrown instanceof YailRuntimeError) {
+                type = ((YailRuntimeError)thrown).getErrorType();
             }
             else {
-                s = "Runtime Error";
+                type = "Runtime Error";
             }
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), s, "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), type, "End Application");
         }
         catch (Throwable t) {
             throw rethrow(t);
@@ -487,18 +487,18 @@ public class log extends Form implements Runnable {
     }
     
     @Override
-    public boolean dispatchEvent(final Component component, final String s, final String s2, final Object[] array) {
-        boolean b = false;
-        final SimpleSymbol string$To$Symbol = misc.string$To$Symbol(s);
-        if (this.isBoundInFormEnvironment(string$To$Symbol)) {
+    public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
+        boolean handled = false;
+        final SimpleSymbol name = misc.string$To$Symbol(componentName);
+        if (this.isBoundInFormEnvironment(name)) {
             // This is an identity test, so only the instance $define created under this name
             // receives its events.
-            if (this.lookupInFormEnvironment(string$To$Symbol) == component) {
-                final Object lookupHandler = this.lookupHandler(s, s2);
+            if (this.lookupInFormEnvironment(name) == component) {
+                final Object handler = this.lookupHandler(componentName, eventName);
                 try {
                     // The event arguments reach the handler as one Scheme list.
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(array, 0));
-                    b = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
                 }
                 catch (StopBlocksExecution stopBlocksExecution) {}
                 catch (PermissionException e) {
@@ -506,11 +506,11 @@ public class log extends Form implements Runnable {
                     // A PermissionNeeded event raised by the form itself goes to the error dialog.
                     // Every other case becomes a PermissionDenied event for the component,
                     // carrying the permission that was needed.
-                    if (this == component && IsEqual.apply(s2, "PermissionNeeded")) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         this.processException(e);
                     }
                     else {
-                        this.PermissionDenied(component, s2, e.getPermissionNeeded());
+                        this.PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 }
                 catch (Throwable t) {
@@ -526,26 +526,26 @@ public class log extends Form implements Runnable {
         else {
             // An unbound name means nothing handles this component, so the dispatcher is told to
             // stop delivering this event here.
-            EventDispatcher.unregisterEventForDelegation(this, s, s2);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return b;
+        return handled;
     }
     
     @Override
-    public void dispatchGenericEvent(final Component component, final String s, final boolean b, final Object[] array) {
-        final Object lookupInFormEnvironment = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(component), "$", s })));
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+    public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
+        final Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(component), "$", eventName })));
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(b ? Boolean.TRUE : Boolean.FALSE, LList.makeList(array, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             }
             catch (StopBlocksExecution stopBlocksExecution) {}
             catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component && IsEqual.apply(s, "PermissionNeeded")) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     this.processException(e);
                 }
                 else {
-                    this.PermissionDenied(component, s, e.getPermissionNeeded());
+                    this.PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             }
             catch (Throwable t) {
@@ -561,8 +561,8 @@ public class log extends Form implements Runnable {
      * builds from the component and event names. Null parts are passed on as null, and FALSE is
      * returned when the name is unbound.
      */
-    public Object lookupHandler(final Object o, final Object o2) {
-        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((o == null) ? null : o.toString(), (o2 != null) ? o2.toString() : null)));
+    public Object lookupHandler(final Object componentName, final Object eventName) {
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
     }
     
     @Override
@@ -761,14 +761,14 @@ public class log extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(log.formName, log.receiveSharedTextName, "none", log.textType);
             runtime.setAndCoerceProperty$Ex(log.formName, log.showOptionsMenuName, Boolean.FALSE, log.booleanType);
             runtime.setAndCoerceProperty$Ex(log.formName, log.splashEnabledName, Boolean.FALSE, log.booleanType);
-            // These are the same settings as in setReplDefaults; a change to one needs the same
+            // These are the same settings as in setFormProperties; a change to one needs the same
             // change in the other.
             Values.writeValues(runtime.setAndCoerceProperty$Ex(log.formName, log.titleName, "Logs", log.textType), consumer);
         }
         else {
             // Outside the REPL the form properties are deferred until after component creation,
             // through a promise that $define forces.
-            this.addToFormDoAfterCreation(new Promise(log.setReplDefaultsMethod));
+            this.addToFormDoAfterCreation(new Promise(log.formPropertiesMethod));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(log.logInitializeName, this.log$Initialize);
@@ -785,40 +785,40 @@ public class log extends Form implements Runnable {
         // Component fields start null and are filled by $define when each instance is created.
         this.Vertical_Scroll_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.verticalArrangementClassNameSetup, log.verticalArrangementName, log.verticalArrangementAddMethod), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.verticalArrangementClassNameRepl, log.verticalArrangementName, log.verticalArrangementAddMethod), consumer);
         }
         else {
             // The arrangement is queued before Label1 because Label1 names it as its container and
             // needs to find it already created.
-            this.addToComponents(log.formName, log.verticalArrangementClassNameProps, log.verticalArrangementName, log.verticalArrangementPropsMethod);
+            this.addToComponents(log.formName, log.verticalArrangementClassNameQueued, log.verticalArrangementName, log.verticalArrangementPropsMethod);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(log.verticalArrangementName, log.labelClassNameLabel1, log.label1TextName, log.label1AddMethod), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(log.verticalArrangementName, log.label1ClassNameRepl, log.label1Name, log.label1AddMethod), consumer);
         }
         else {
-            this.addToComponents(log.verticalArrangementName, log.labelClassNameFontSet, log.label1TextName, log.label1PropsMethod);
+            this.addToComponents(log.verticalArrangementName, log.label1ClassNameQueued, log.label1Name, log.label1PropsMethod);
         }
         this.log_db = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.tinyDbClassNameLogDb, log.logDbName, log.logDbAddMethod), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.logDbClassNameRepl, log.logDbName, log.logDbAddMethod), consumer);
         }
         else {
-            this.addToComponents(log.formName, log.tinyDbClassNameTdb1, log.logDbName, log.logDbPropsMethod);
+            this.addToComponents(log.formName, log.logDbClassNameQueued, log.logDbName, log.logDbPropsMethod);
         }
         this.tdb1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.tinyDbClassNameLogDbSet, log.tdb1Name, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.tdb1ClassNameRepl, log.tdb1Name, Boolean.FALSE), consumer);
         }
         else {
-            this.addToComponents(log.formName, log.tinyDbClassNameTdb1Setup, log.tdb1Name, Boolean.FALSE);
+            this.addToComponents(log.formName, log.tdb1ClassNameQueued, log.tdb1Name, Boolean.FALSE);
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.clockClassNameClock1, log.clock1Name, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(log.formName, log.clockClassNameRepl, log.clock1Name, Boolean.FALSE), consumer);
         }
         else {
-            this.addToComponents(log.formName, log.clockClassNameLog1, log.clock1Name, Boolean.FALSE);
+            this.addToComponents(log.formName, log.clockClassNameQueued, log.clock1Name, Boolean.FALSE);
         }
         // Runs only after every component has been added or queued.
         runtime.initRuntime();
@@ -843,7 +843,7 @@ public class log extends Form implements Runnable {
      * Form properties applied after component creation outside the REPL; they mirror the REPL
      * branch of run(CallContext). Returns the result of the last setter.
      */
-    static Object setReplDefaults() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(log.formName, log.accentColorName, log.accentColorValue, log.numberType);
         runtime.setAndCoerceProperty$Ex(log.formName, log.alignHorizontalName, log.alignHorizontalValue, log.numberType);
         runtime.setAndCoerceProperty$Ex(log.formName, log.appIdName, "YOUR_APP_ID", log.textType);
@@ -864,30 +864,30 @@ public class log extends Form implements Runnable {
     public Object log$Initialize() throws Throwable {
         runtime.setThisForm();
         // GetValue takes a key and the value to return when that key is missing.
-        runtime.setAndCoerceProperty$Ex(log.formName, log.statusBarColorName, runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("Color2", log.color2Value), log.titleBarColorLocation), log.numberType);
+        runtime.setAndCoerceProperty$Ex(log.formName, log.statusBarColorName, runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("Color2", log.color2Value), log.statusBarCallLocation), log.numberType);
         runtime.setAndCoerceProperty$Ex(log.formName, log.titleBarColorName, runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("Color2", log.titleBarColorValue), log.titleBarCallLocation), log.numberType);
         // The lookup key is tdb1's "date" value, or the current date formatted yyyy-MM-dd if none
         // is stored. A missing log entry yields the empty string. This read must come before
         // ClearAll, or the text is lost.
-        Object callComponentMethod = runtime.callComponentMethod(log.logDbName, log.getValueName, LList.list2(runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), "yyyy-MM-dd"), log.storeValueInstantLocation)), log.storeValueDataLocation), ""), log.storeValueTextLocation);
+        Object data = runtime.callComponentMethod(log.logDbName, log.getValueName, LList.list2(runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), "yyyy-MM-dd"), log.readInstantLocation)), log.readDateLocation), ""), log.readLogLocation);
         // Removes every entry, so after this handler log_db holds only the one entry written back
         // below.
         runtime.callComponentMethod(log.logDbName, log.clearAllName, LList.Empty, LList.Empty);
         // The key is computed again the same way for the write.
-        final Object dateKey = runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), "yyyy-MM-dd"), log.instantLocation)), log.dataLocation);
+        final Object dateKey = runtime.callComponentMethod(log.tdb1Name, log.getValueName, LList.list2("date", runtime.callComponentMethod(log.clock1Name, log.formatDateName, LList.list2(runtime.callComponentMethod(log.clock1Name, log.nowName, LList.Empty, LList.Empty), "yyyy-MM-dd"), log.writeInstantLocation)), log.writeDateLocation);
         // The blocks runtime marks an unbound local variable with a Package instance
-        final boolean unbound = callComponentMethod instanceof Package;
+        final boolean unbound = data instanceof Package;
         // If the value is the unbound marker, a runtime error is signalled instead of storing it.
-        runtime.callComponentMethod(log.logDbName, log.storeValueName, LList.list2(dateKey, unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(log.dataName), " is not bound in the current context"), "Unbound Variable") : callComponentMethod), log.label1TextLocation);
+        runtime.callComponentMethod(log.logDbName, log.storeValueName, LList.list2(dateKey, unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(log.dataName), " is not bound in the current context"), "Unbound Variable") : data), log.storeValueLocation);
         // Empty text is shown as "No logs Found", and the empty entry has already been written
         // back by this point.
-        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(log.dataName), " is not bound in the current context"), "Unbound Variable") : callComponentMethod), log.textEmptyLocation, "is text empty?") != Boolean.FALSE) {
-            callComponentMethod = "No logs Found";
+        if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(log.dataName), " is not bound in the current context"), "Unbound Variable") : data), log.textEmptyLocation, "is text empty?") != Boolean.FALSE) {
+            data = "No logs Found";
         }
         else if (unbound) {
-            callComponentMethod = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(log.dataName), " is not bound in the current context"), "Unbound Variable");
+            data = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(log.dataName), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.setAndCoerceProperty$Ex(log.label1TextName, log.textName, callComponentMethod, log.textType);
+        return runtime.setAndCoerceProperty$Ex(log.label1Name, log.textName, data, log.textType);
     }
     
     /**
@@ -896,12 +896,12 @@ public class log extends Form implements Runnable {
      */
     static Object setVerticalArrangementProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.heightName, log.heightFillParentValue, log.numberType);
-        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, log.widthFillParentValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, log.widthPercentValue, log.numberType);
     }
     
     static Object setVerticalArrangementPropertiesDup() throws Throwable {
         runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.heightName, log.heightFillParentValue, log.numberType);
-        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, log.widthFillParentValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.verticalArrangementName, log.widthName, log.widthPercentValue, log.numberType);
     }
     
     /**
@@ -909,11 +909,11 @@ public class log extends Form implements Runnable {
      * must match.
      */
     static Object setLabel1Properties() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(log.label1TextName, log.fontSizeName, log.fontSizeValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.label1Name, log.fontSizeName, log.fontSizeValue, log.numberType);
     }
     
     static Object setLabel1PropertiesDup() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(log.label1TextName, log.fontSizeName, log.fontSizeValue, log.numberType);
+        return runtime.setAndCoerceProperty$Ex(log.label1Name, log.fontSizeName, log.fontSizeValue, log.numberType);
     }
     
     /**
