@@ -708,12 +708,11 @@ public class profile extends Form implements Runnable {
    */
   static Object tagGetter(Object tag)
       throws Throwable {
-    Object value = runtime.callComponentMethod(tinyDbSymbol, getValueSymbol, LList
+    return runtime.callComponentMethod(tinyDbSymbol, getValueSymbol, LList
         .list2(tag instanceof Package ? runtime.signalRuntimeError(strings
             .stringAppend("The variable ", runtime
                 .getDisplayRepresentation(tagSymbol), " is not bound in the current context"),
                 "Unbound Variable") : tag, ""), getValueArgTypes);
-    return value;
   }
 
   /**
@@ -728,12 +727,11 @@ public class profile extends Form implements Runnable {
    */
   static Object tagGetterAlt(Object tag)
       throws Throwable {
-    Object value = runtime.callComponentMethod(tinyDbSymbol, getValueSymbol, LList
+    return runtime.callComponentMethod(tinyDbSymbol, getValueSymbol, LList
         .list2(tag instanceof Package ? runtime.signalRuntimeError(strings
             .stringAppend("The variable ", runtime
                 .getDisplayRepresentation(tagSymbol), " is not bound in the current context"),
                 "Unbound Variable") : tag, ""), getValueArgTypesAlt);
-    return value;
   }
 
   /**
@@ -931,9 +929,8 @@ public class profile extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(profileSymbol, screenOrientationSymbol, "portrait", textSymbol);
     runtime.setAndCoerceProperty$Ex(profileSymbol, splashEnabledSymbol, Boolean.FALSE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(profileSymbol, titleSymbol, "profile", textSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(profileSymbol, titleVisibleSymbol, Boolean.FALSE,
+    return runtime.setAndCoerceProperty$Ex(profileSymbol, titleVisibleSymbol, Boolean.FALSE,
         booleanSymbol);
-    return value;
   }
 
   /**
@@ -942,9 +939,8 @@ public class profile extends Form implements Runnable {
   public Object backPressed()
       throws Throwable {
     runtime.setThisForm();
-    Object value = runtime.callYailPrimitive(runtime.close$Mnscreen,
+    return runtime.callYailPrimitive(runtime.close$Mnscreen,
         LList.Empty, LList.Empty, "close screen");
-    return value;
   }
 
   /**
@@ -954,12 +950,11 @@ public class profile extends Form implements Runnable {
   public Object initialize()
       throws Throwable {
     runtime.setThisForm();
-    Procedure applyToArgs = Scheme.applyToArgs;
     // Colours are read through the p$TDB global, which calls TinyDB GetValue with "" as the
     // default. A missing tag therefore reaches the number coercion as "".
-    Object statusBarColor = applyToArgs.apply2(runtime
-        .lookupGlobalVarInCurrentFormEnvironment(tdbProcSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Color2");
-    runtime.setAndCoerceProperty$Ex(profileSymbol, statusBarColorSymbol, statusBarColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(profileSymbol, statusBarColorSymbol, Scheme.applyToArgs.apply2(runtime
+        .lookupGlobalVarInCurrentFormEnvironment(tdbProcSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Color2"),
+        numberSymbol);
     runtime.setAndCoerceProperty$Ex(profileSymbol, navigationBarColorSymbol, Scheme.applyToArgs.apply2(runtime
         .lookupGlobalVarInCurrentFormEnvironment(tdbProcSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Color1"),
         numberSymbol);
@@ -1032,18 +1027,16 @@ public class profile extends Form implements Runnable {
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, alignHorizontalSymbol, three, numberSymbol);
     runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, heightSymbol, fillParent, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   static Object verticalLayoutAlt()
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, alignHorizontalSymbol, three, numberSymbol);
     runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, heightSymbol, fillParent, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(verticalArrangementSymbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   /**
@@ -1053,36 +1046,32 @@ public class profile extends Form implements Runnable {
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(cardView2Symbol, alignHorizontalSymbol, three, numberSymbol);
     runtime.setAndCoerceProperty$Ex(cardView2Symbol, cornerRadiusSymbol, eight, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(cardView2Symbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(cardView2Symbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   static Object cardLayoutAlt()
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(cardView2Symbol, alignHorizontalSymbol, three, numberSymbol);
     runtime.setAndCoerceProperty$Ex(cardView2Symbol, cornerRadiusSymbol, eight, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(cardView2Symbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(cardView2Symbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   static Object labelFont()
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, twentyFour, numberSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontTypefaceImportSymbol, "CRO.ttf", textSymbol);
-    Object value = runtime
+    return runtime
         .setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Profile", textSymbol);
-    return value;
   }
 
   static Object labelFontAlt()
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, twentyFour, numberSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontTypefaceImportSymbol, "CRO.ttf", textSymbol);
-    Object value = runtime
+    return runtime
         .setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Profile", textSymbol);
-    return value;
   }
 
   /**
@@ -1092,18 +1081,16 @@ public class profile extends Form implements Runnable {
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, oneHundredFifty, numberSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "profile.png", textSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, oneHundredFifty,
+    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, oneHundredFifty,
         numberSymbol);
-    return value;
   }
 
   static Object imageLayoutAlt()
       throws Throwable {
     runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, oneHundredFifty, numberSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "profile.png", textSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, oneHundredFifty,
+    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, oneHundredFifty,
         numberSymbol);
-    return value;
   }
 
   /**
@@ -1114,9 +1101,8 @@ public class profile extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignHorizontalSymbol, three, numberSymbol);
     runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignVerticalSymbol, two, numberSymbol);
     runtime.setAndCoerceProperty$Ex(cardView1Symbol, cornerRadiusSymbol, twenty, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(cardView1Symbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(cardView1Symbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   static Object cardOneLayoutAlt()
@@ -1124,9 +1110,8 @@ public class profile extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignHorizontalSymbol, three, numberSymbol);
     runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignVerticalSymbol, two, numberSymbol);
     runtime.setAndCoerceProperty$Ex(cardView1Symbol, cornerRadiusSymbol, twenty, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(cardView1Symbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(cardView1Symbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   /**
@@ -1137,9 +1122,8 @@ public class profile extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label2Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, twenty, numberSymbol);
     runtime.setAndCoerceProperty$Ex(label2Symbol, textAlignmentSymbol, one, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   static Object label2StyleAlt()
@@ -1147,17 +1131,15 @@ public class profile extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label2Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, twenty, numberSymbol);
     runtime.setAndCoerceProperty$Ex(label2Symbol, textAlignmentSymbol, one, numberSymbol);
-    Object value = runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParent,
+    return runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParent,
         numberSymbol);
-    return value;
   }
 
   /**
    * This is the name used to build "any$" generic handler names. A null component throws.
    */
   public String getSimpleName(Object component) {
-    String $result = component.getClass().getSimpleName();
-    return $result;
+    return component.getClass().getSimpleName();
   }
 
   public void addToFormEnvironment(Symbol symbol, Object value) {
@@ -1224,7 +1206,7 @@ public class profile extends Form implements Runnable {
 
   public void sendError(Object error) {
     // A null error is sent as null rather than as the text "null".
-    RetValManager.sendError((error == null ? null: (String) error.toString()));
+    RetValManager.sendError((error == null ? null: error.toString()));
   }
 
   public void processException(Object ex) {
@@ -1235,7 +1217,7 @@ public class profile extends Form implements Runnable {
           .getNamedPart.apply2(ex, getMessageSymbol)));
       RuntimeErrorAlert
           .alert(
-              this, (message == null ? null : (String) message.toString()),
+              this, (message == null ? null : message.toString()),
               (ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType()
                   : "Runtime Error"), "End Application");
     } catch (Throwable undeclared) {
@@ -1313,13 +1295,12 @@ public class profile extends Form implements Runnable {
   public Object lookupHandler(Object componentName, Object eventName) {
     // The full event name must equal the symbol the handler was stored under in run(), for example
     // profile$Initialize for the form's Initialize event.
-    Object handler = this.lookupInFormEnvironment(misc
+    return this.lookupInFormEnvironment(misc
         .string$To$Symbol(EventDispatcher
             .makeFullEventName((componentName == null ? null
-                : (String) componentName.toString()), (eventName != null ? (String) eventName
+                : componentName.toString()), (eventName != null ? eventName
                 .toString()
                 : null))));
-    return handler;
   }
 
   @Override
