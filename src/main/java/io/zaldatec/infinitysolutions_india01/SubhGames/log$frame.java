@@ -432,44 +432,44 @@ public class log$frame extends ModuleBody
             }
             case 15: {
                 final log $main = this.$main;
-                Component form;
+                Component component;
                 try {
-                    form = (Component)o;
+                    component = (Component)o;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 1, o);
                 }
-                String s;
+                String eventName;
                 try {
-                    s = (String)o2;
+                    eventName = (String)o2;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, o2);
                 }
-                boolean b;
+                boolean notAlreadyHandled;
                 try {
                     // Any value other than Boolean.FALSE counts as true, so null and 0 both give
                     // true.
-                    b = (o3 != Boolean.FALSE);
+                    notAlreadyHandled = (o3 != Boolean.FALSE);
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 3, o3);
                 }
-                Object[] array;
+                Object[] args;
                 try {
-                    array = (Object[])o4;
+                    args = (Object[])o4;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, o4);
                 }
-                $main.dispatchGenericEvent(form, s, b, array);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             case 14: {
                 final log $main = this.$main;
-                Component form;
+                Component component;
                 try {
-                    form = (Component)o;
+                    component = (Component)o;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 1, o);
@@ -488,14 +488,14 @@ public class log$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 3, o3);
                 }
-                Object[] array;
+                Object[] args;
                 try {
-                    array = (Object[])o4;
+                    args = (Object[])o4;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 4, o4);
                 }
-                return $main.dispatchEvent(form, componentName, eventName, array) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
         }
     }

@@ -53,7 +53,7 @@ public class profile$frame extends ModuleBody
                 return profile.tagGetterProcedure();
             }
             case 22: {
-                return profile.buildSangam();
+                return profile.buildTypes();
             }
             case 23: {
                 return profile.zeroValue();
@@ -354,42 +354,42 @@ public class profile$frame extends ModuleBody
             }
             case 15: {
                 final profile $main = this.$main;
-                Component form;
+                Component component;
                 try {
-                    form = (Component)o;
+                    component = (Component)o;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 1, o);
                 }
-                String s;
+                String eventName;
                 try {
-                    s = (String)o2;
+                    eventName = (String)o2;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 2, o2);
                 }
-                boolean b;
+                boolean notAlreadyHandled;
                 try {
-                    b = (o3 != Boolean.FALSE);
+                    notAlreadyHandled = (o3 != Boolean.FALSE);
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 3, o3);
                 }
-                Object[] array;
+                Object[] args;
                 try {
-                    array = (Object[])o4;
+                    args = (Object[])o4;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 4, o4);
                 }
-                $main.dispatchGenericEvent(form, s, b, array);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             case 14: {
                 final profile $main = this.$main;
-                Component form;
+                Component component;
                 try {
-                    form = (Component)o;
+                    component = (Component)o;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 1, o);
@@ -408,14 +408,14 @@ public class profile$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 3, o3);
                 }
-                Object[] array;
+                Object[] args;
                 try {
-                    array = (Object[])o4;
+                    args = (Object[])o4;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 4, o4);
                 }
-                return $main.dispatchEvent(form, componentName, eventName, array) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
         }
     }

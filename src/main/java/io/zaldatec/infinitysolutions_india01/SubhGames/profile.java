@@ -738,7 +738,7 @@ public class profile extends Form implements Runnable {
    * Builds the same seven-label list as the REPL branch of run(). Keep the labels identical in
    * both places.
    */
-  static Object buildSangam()
+  static Object buildTypes()
       throws Throwable {
     Pair types = LList.list1("Single Digit : - ");
     LList.chain1(LList.chain1(LList.chain4(types, "Jodi Digit : - ", "Single Panel : - ",
@@ -1229,16 +1229,15 @@ public class profile extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName,
       String eventName, Object[] args) {
     final Symbol symbol = misc.string$To$Symbol(componentName);
-    final boolean flag = isBoundInFormEnvironment(symbol);
-    boolean flag1 = false;
-    if (flag) {
+    boolean handled = false;
+    if (isBoundInFormEnvironment(symbol)) {
       // The handler runs only when the name is bound to this very component instance (reference
       // equality), not merely to a component of the same name.
       if (lookupInFormEnvironment(symbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          flag1 = true;
+          handled = true;
         } catch (StopBlocksExecution stop) {
         } catch (PermissionException e) {
           e.printStackTrace();
@@ -1258,7 +1257,7 @@ public class profile extends Form implements Runnable {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     // This is true only when the handler ran to completion. A StopBlocksExecution, a permission
     // failure or any other error leaves it false.
-    return flag1;
+    return handled;
   }
 
   @Override
