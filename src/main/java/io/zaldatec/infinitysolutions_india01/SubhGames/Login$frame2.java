@@ -25,8 +25,7 @@ public class Login$frame2 extends ModuleBody {
     final ModuleMethod lambda$Fn157 = new ModuleMethod(this, 5, null, 0);
 
     static Object lambda156() throws Throwable {
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Login.Lit12, runtime.$Stthe$Mnnull$Mnvalue$St);
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(lookupGlobalVarInCurrentFormEnvironment, "OTP STM"), "OFF"), Login.Lit618, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Login.Lit12, runtime.$Stthe$Mnnull$Mnvalue$St), "OTP STM"), "OFF"), Login.Lit618, "=");
     }
 
     /**

@@ -24,7 +24,6 @@ public class Screen1$frame0 extends ModuleBody {
     final ModuleMethod proc$Fn66 = new ModuleMethod(this, 1, Screen1.Lit297, 4097);
 
     public Object lambda67proc(Object obj) throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
         // A Package value marks an unbound variable; it is reported as a runtime error naming
         // Lit70. The check repeats before each later use.
         if (obj instanceof Package) {
@@ -32,29 +31,23 @@ public class Screen1$frame0 extends ModuleBody {
         }
         // Only text containing both "body" and "https" goes on; anything else returns
         // Values.empty.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "body"), Screen1.Lit280, "contains") != Boolean.FALSE) {
-            ModuleMethod moduleMethod2 = runtime.string$Mncontains;
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, "body"), Screen1.Lit280, "contains") != Boolean.FALSE) {
             if (obj instanceof Package) {
                 obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit70), " is not bound in the current context"), "Unbound Variable");
             }
-            if (runtime.callYailPrimitive(moduleMethod2, LList.list2(obj, "https"), Screen1.Lit281, "contains") != Boolean.FALSE) {
-                ModuleMethod moduleMethod3 = runtime.string$Mnsplit;
+            if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, "https"), Screen1.Lit281, "contains") != Boolean.FALSE) {
                 if (obj instanceof Package) {
                     obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit70), " is not bound in the current context"), "Unbound Variable");
                 }
                 // Splits on the three-character sequence quote-colon-quote, so a":"b gives two
                 // parts.
-                Object parts = runtime.callYailPrimitive(moduleMethod3, LList.list2(obj, "\":\""), Screen1.Lit282, "split");
+                Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(obj, "\":\""), Screen1.Lit282, "split");
                 if (runtime.callYailPrimitive(runtime.yail$Mnlist$Qu, LList.list1(parts instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : parts), Screen1.Lit284, "is a list?") != Boolean.FALSE) {
-                    ModuleMethod moduleMethod4 = runtime.yail$Mnequal$Qu;
-                    ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnlength;
-                    Object partsLength = runtime.callYailPrimitive(moduleMethod5, LList.list1(parts instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : parts), Screen1.Lit285, "length of list");
+                    Object partsLength = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(parts instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : parts), Screen1.Lit285, "length of list");
                     // The same Lit116 is used below as the item index, so the item selected is
                     // always the last one in the 1-based list.
-                    LList lengthArgs = LList.list2(partsLength, Screen1.Lit116);
-                    boolean z = parts instanceof Package;
-                    if (runtime.callYailPrimitive(moduleMethod4, lengthArgs, Screen1.Lit286, "=") != Boolean.FALSE) {
-                        if (z) {
+                    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(partsLength, Screen1.Lit116), Screen1.Lit286, "=") != Boolean.FALSE) {
+                        if (parts instanceof Package) {
                             parts = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable");
                         }
                         // Strip backslashes, spaces, ")", "}" and quotes from the selected part

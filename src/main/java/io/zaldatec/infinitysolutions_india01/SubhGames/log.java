@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -189,8 +188,6 @@ public class log extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(final Object[] array) throws Throwable {
         Object list = LList.makeList(array, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (list != LList.Empty) {
             Pair pair;
@@ -211,7 +208,7 @@ public class log extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        final Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence)joined;
