@@ -106,10 +106,10 @@ public class IDS extends KawaForm {
     public IDS() {
         IDS$frame frame = new IDS$frame();
         frame.$main = this;
-        for (int s = 17; s < 84; s++) {
-            String at = "," + s + ",";
-            m[s] = new ModuleMethod(frame, s, null, ",38,76,80,".contains(at) ? 8194
-                    : ",19,20,24,25,27,28,32,33,35,36,75,79,".contains(at) ? 4097 : 0);
+        for (int selector = 17; selector < 84; selector++) {
+            String key = "," + selector + ",";
+            m[selector] = new ModuleMethod(frame, selector, null, ",38,76,80,".contains(key) ? 8194
+                    : ",19,20,24,25,27,28,32,33,35,36,75,79,".contains(key) ? 4097 : 0);
         }
     }
 
@@ -158,18 +158,19 @@ public class IDS extends KawaForm {
         runtime.initRuntime();
     }
 
-    static Object set(Symbol c, Symbol property, Object value, Symbol type) {
-        return runtime.setAndCoerceProperty$Ex(c, property, value, type);
+    static Object set(Symbol componentName, Symbol property, Object value, Symbol type) {
+        return runtime.setAndCoerceProperty$Ex(componentName, property, value, type);
     }
 
-    static Object call(Symbol c, String method, Object... argsAndTypes) {
-        LList[] l = split(argsAndTypes);
-        return runtime.callComponentMethod(c, SimpleSymbol.valueOf(method), l[0], l[1]);
+    static Object call(Symbol componentName, String method, Object... argsAndTypes) {
+        LList[] argsThenTypes = split(argsAndTypes);
+        return runtime.callComponentMethod(componentName, SimpleSymbol.valueOf(method), argsThenTypes[0],
+                argsThenTypes[1]);
     }
 
     static Object prim(Object proc, String name, Object... argsAndTypes) {
-        LList[] l = split(argsAndTypes);
-        return runtime.callYailPrimitive(proc, l[0], l[1], name);
+        LList[] argsThenTypes = split(argsAndTypes);
+        return runtime.callYailPrimitive(proc, argsThenTypes[0], argsThenTypes[1], name);
     }
 
     /** The arguments and their types, from a list that alternates them. */
@@ -269,17 +270,17 @@ public class IDS extends KawaForm {
         return joinText(name, "/", g(g$mobile));
     }
 
-    static Object lambda19(Object n) throws Throwable {
-        return lambda21(n);
+    static Object lambda19(Object index) throws Throwable {
+        return lambda21(index);
     }
 
     static Object lambda20() {
         return m[36];
     }
 
-    static Object lambda21(Object n) throws Throwable {
-        return p(p$msg, joinText(prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", g(g$ids), list, n, number), " : ",
-                prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", g(g$vals), list, n, number)));
+    static Object lambda21(Object index) throws Throwable {
+        return p(p$msg, joinText(prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", g(g$ids), list, index, number), " : ",
+                prim(runtime.yail$Mnlist$Mnget$Mnitem, "select list item", g(g$vals), list, index, number)));
     }
 
     static Object lambda22() {
@@ -287,13 +288,13 @@ public class IDS extends KawaForm {
         return set(Lit0, SimpleSymbol.valueOf("TitleVisible"), Boolean.FALSE, bool);
     }
 
-    public Object any$Button$Click(Object c, Object notAlreadyHandled) throws Throwable {
+    public Object any$Button$Click(Object button, Object notAlreadyHandled) throws Throwable {
         runtime.setThisForm();
         if (notAlreadyHandled == Boolean.FALSE) {
             return null;
         }
         return p(p$show, prim(runtime.string$Mnreplace$Mnall, "replace all",
-                call(Dynamic_Components1Name, "GetId", c, component), text, ".bt", text, "", text));
+                call(Dynamic_Components1Name, "GetId", button, component), text, ".bt", text, "", text));
     }
 
     public Object IDS$BackPressed() {
@@ -475,9 +476,9 @@ public class IDS extends KawaForm {
 
     public Object USERIDS$DataChanged(Object tag, Object value) throws Throwable {
         runtime.setThisForm();
-        Object n = prim(runtime.yail$Mnlist$Mnindex, "index in list", tag, any, g(g$ids), list);
-        if (prim(runtime.yail$Mnequal$Qu, "=", n, any, IntNum.make(0), any) == Boolean.FALSE) {
-            return prim(runtime.yail$Mnlist$Mnset$Mnitem$Ex, "replace list item", g(g$vals), list, n, number, value, any);
+        Object index = prim(runtime.yail$Mnlist$Mnindex, "index in list", tag, any, g(g$ids), list);
+        if (prim(runtime.yail$Mnequal$Qu, "=", index, any, IntNum.make(0), any) == Boolean.FALSE) {
+            return prim(runtime.yail$Mnlist$Mnset$Mnitem$Ex, "replace list item", g(g$vals), list, index, number, value, any);
         }
         prim(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, "add items to list", g(g$ids), list, tag, any);
         prim(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, "add items to list", g(g$vals), list, value, any);

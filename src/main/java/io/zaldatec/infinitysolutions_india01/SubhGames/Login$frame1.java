@@ -17,9 +17,8 @@ public class Login$frame1 extends ModuleBody {
     final ModuleMethod proc$Fn36 = new ModuleMethod(this, 2, "proc", 4097);
 
     Object lambda36proc(Object letter) {
-        Object letters = Login.global("g$letters");
         Object figure = Login.arith(AddOp.$Mn, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
-                LList.list2(letter, letters), Login.types(Login.anyType, Login.anyType), "index in list"), 1, "-");
+                LList.list2(letter, Login.global("g$letters")), Login.types(Login.anyType, Login.anyType), "index in list"), 1, "-");
         this.$x = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(this.$x, figure, letter),
                 Login.texts, "replace all");
         return this.$x;

@@ -2087,16 +2087,16 @@ public class Main extends KawaForm {
     }
 
     static Object lambda33(Object id, Object name, Object info) {
-        Object c1 = item(g("g$colors"), 1);
+        Object color1 = item(g("g$colors"), 1);
         call("Dynamic1", "Create", runtime.lookupInCurrentFormEnvironment(s("markets_box")), "MakeroidCardView", id);
         Object card = call("Dynamic1", "GetComponent", id);
         call("Dynamic1", "SetProperties", card, dict("Width", IntNum.make(-2), "CornerRadius", IntNum.make(10),
                 "BackgroundColor", item(g("g$colors"), 3)));
         call("Dynamic1", "Create", card, "Label", join(id, ".lb"));
         call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".lb")), dict("Text", name,
-                "FontBold", Boolean.TRUE, "FontSize", IntNum.make(18), "TextColor", c1, "Clickable", Boolean.TRUE));
+                "FontBold", Boolean.TRUE, "FontSize", IntNum.make(18), "TextColor", color1, "Clickable", Boolean.TRUE));
         call("Dynamic1", "Create", card, "Label", join(id, ".st"));
-        return call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".st")), dict("TextColor", c1,
+        return call("Dynamic1", "SetProperties", call("Dynamic1", "GetComponent", join(id, ".st")), dict("TextColor", color1,
                 "Clickable", Boolean.TRUE));
     }
 
