@@ -27,7 +27,7 @@ public class BoxPlayBidFrame extends ModuleBody {
      * on one of the three components updateDisplay fills. bid is the value those entries are
      * created and looked up by.
      */
-    public static Object clearLabel(Object bid) throws Throwable {
+    public static Object removeFromColumn1(Object bid) throws Throwable {
         return runtime.callComponentMethod(box_play.Lit325, box_play.Lit326,
                 LList.list1(bid instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -35,7 +35,7 @@ public class BoxPlayBidFrame extends ModuleBody {
                 "Unbound Variable") : bid), box_play.Lit327);
     }
 
-    public static Object resetLabel(Object bid) throws Throwable {
+    public static Object removeFromColumn2(Object bid) throws Throwable {
         return runtime.callComponentMethod(box_play.Lit328, box_play.Lit326,
                 LList.list1(bid instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -43,7 +43,7 @@ public class BoxPlayBidFrame extends ModuleBody {
                 "Unbound Variable") : bid), box_play.Lit329);
     }
 
-    public static Object clearButton(Object bid) throws Throwable {
+    public static Object removeFromColumn3(Object bid) throws Throwable {
         return runtime.callComponentMethod(box_play.Lit330, box_play.Lit326,
                 LList.list1(bid instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",

@@ -28,7 +28,7 @@ public class BoxPlayIndexFrame extends ModuleBody {
      * holding a Package is treated as unbound and raises "Unbound Variable" before any call is
      * made.
      */
-    public static Object setBidText(Object text) throws Throwable {
+    public static Object resetTabColor(Object text) throws Throwable {
         return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(box_play.Lit133, box_play.Lit140,
                 LList.list1(text instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",

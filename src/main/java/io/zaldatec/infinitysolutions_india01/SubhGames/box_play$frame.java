@@ -175,13 +175,13 @@ public class box_play$frame extends ModuleBody {
             case 40:
                 return box_play.lambda19(arg1);
             case 41:
-                return BoxPlayIndexFrame.setBidText(arg1);
+                return BoxPlayIndexFrame.resetTabColor(arg1);
             case 42:
-                return BoxPlayBidFrame.clearLabel(arg1);
+                return BoxPlayBidFrame.removeFromColumn1(arg1);
             case 43:
-                return BoxPlayBidFrame.resetLabel(arg1);
+                return BoxPlayBidFrame.removeFromColumn2(arg1);
             case 44:
-                return BoxPlayBidFrame.clearButton(arg1);
+                return BoxPlayBidFrame.removeFromColumn3(arg1);
             case 45:
                 return box_play$frame2.lambda52proc(arg1);
             case 46:

@@ -14,9 +14,9 @@ import kawa.standard.Scheme;
 
 public class box_play$frame10 extends ModuleBody {
     /**
-     * State kept between calls. id1 numbers buildRowOne's cards; id numbers buildRowTwo's cards;
+     * State kept between calls. id1 numbers buildEntryRow's cards; id numbers buildGridCard's cards;
      * ind is the slot within the current row; haId numbers row arrangements; layout is the
-     * container buildRowOne used last. A Package value in any of them stops the builder with a
+     * container buildEntryRow used last. A Package value in any of them stops the builder with a
      * runtime error.
      */
     Object haId;
@@ -28,8 +28,8 @@ public class box_play$frame10 extends ModuleBody {
      * Selectors 15 and 16 must match the cases in apply1 and match1. Changing one without the
      * others routes calls to the wrong builder or to the superclass.
      */
-    final ModuleMethod buildRowOneMethod = new ModuleMethod(this, 15, box_play.Lit239, 4097);
-    final ModuleMethod buildRowTwoMethod = new ModuleMethod(this, 16, box_play.Lit239, 4097);
+    final ModuleMethod buildEntryRowMethod = new ModuleMethod(this, 15, box_play.Lit239, 4097);
+    final ModuleMethod buildGridCardMethod = new ModuleMethod(this, 16, box_play.Lit239, 4097);
 
     /**
      * Returns a Boolean object for "the start value is not empty text". Callers must test it
@@ -165,7 +165,7 @@ public class box_play$frame10 extends ModuleBody {
                 box_play.Lit146);
     }
 
-    public Object buildRowOne(Object text) throws Throwable {
+    public Object buildEntryRow(Object text) throws Throwable {
         Object previousId = id1;
         // id1 is incremented before any component is made, so each call gets a fresh base id from
         // which every child id is derived. If id1 holds 7 afterwards, the card is "7", its row
@@ -445,7 +445,7 @@ public class box_play$frame10 extends ModuleBody {
                 box_play.Lit729);
     }
 
-    public Object buildRowTwo(Object text) throws Throwable {
+    public Object buildGridCard(Object text) throws Throwable {
         Object previousId = id;
         // id and ind both advance on every call; id names the card and ind counts its slot in the
         // current row.
@@ -615,9 +615,9 @@ public class box_play$frame10 extends ModuleBody {
         // selectors fall through to ModuleBody.
         switch (modulemethod.selector) {
             case 15:
-                return buildRowOne(obj);
+                return buildEntryRow(obj);
             case 16:
-                return buildRowTwo(obj);
+                return buildGridCard(obj);
             default:
                 return super.apply1(modulemethod, obj);
         }

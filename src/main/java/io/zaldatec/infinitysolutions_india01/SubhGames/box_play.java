@@ -407,8 +407,8 @@ public class box_play extends KawaForm {
         f.id = Lit64;
         f.ind = Lit64;
         f.haId = Lit64;
-        runtime.yailForEach(f.buildRowOneMethod, global(Lit151));
-        runtime.yailForEach(f.buildRowTwoMethod, global(Lit151));
+        runtime.yailForEach(f.buildEntryRowMethod, global(Lit151));
+        runtime.yailForEach(f.buildGridCardMethod, global(Lit151));
         return lambda16();
     }
 
