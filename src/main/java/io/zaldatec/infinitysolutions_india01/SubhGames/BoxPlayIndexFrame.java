@@ -53,7 +53,7 @@ public class BoxPlayIndexFrame extends ModuleBody {
      * Upper-bound check against a per-entry limit; when the "SDL" lookup with an empty default
      * yields empty text, no limit applies.
      */
-    static Object isBidWithinRange() throws Throwable {
+    static Object isBidAtMostMaximum() throws Throwable {
         Object isEmpty = runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
                 LList.list1(runtime.callComponentMethod(box_play.Lit55, box_play.Lit56, LList.list2("SDL", ""),
                 box_play.Lit181)), box_play.Lit182, "is text empty?");

@@ -16,15 +16,15 @@ import kawa.standard.Scheme;
  * count of 0. apply0 and match0 must use the same numbers.
  */
 public class BoxPlayRangeFrame extends ModuleBody {
-    final ModuleMethod inRangeMethod = new ModuleMethod(this, 17, null, 0);
+    final ModuleMethod atLeastMinimumMethod = new ModuleMethod(this, 17, null, 0);
     Object $text;
-    final ModuleMethod validRangeMethod = new ModuleMethod(this, 18, null, 0);
+    final ModuleMethod atMostMaximumMethod = new ModuleMethod(this, 18, null, 0);
 
     /**
      * True when text is numerically at least the global; an unbound global is compared as the null
      * value.
      */
-    Object isAboveMinimum() throws Throwable {
+    Object isTextAtLeastMinimum() throws Throwable {
         NumberCompare atLeast = Scheme.numGEq;
         Object value = $text;
         return runtime.callYailPrimitive(atLeast,
@@ -37,10 +37,10 @@ public class BoxPlayRangeFrame extends ModuleBody {
     }
 
     /**
-     * Same upper-bound check as isBidWithinRange, applied to text. An empty "SDL" lookup skips it,
+     * Same upper-bound check as isBidAtMostMaximum, applied to text. An empty "SDL" lookup skips it,
      * and a global absent from the list gives position 0, whose selection raises a runtime error.
      */
-    Object isEmptyOrWithinList() throws Throwable {
+    Object isTextAtMostMaximum() throws Throwable {
         Object isEmpty = runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
                 LList.list1(runtime.callComponentMethod(box_play.Lit55, box_play.Lit56, LList.list2("SDL", ""),
                 box_play.Lit898)), box_play.Lit899, "is text empty?");
@@ -71,9 +71,9 @@ public class BoxPlayRangeFrame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:
-                return isAboveMinimum();
+                return isTextAtLeastMinimum();
             case 18:
-                return isEmptyOrWithinList();
+                return isTextAtMostMaximum();
             default:
                 return super.apply0(moduleMethod);
         }

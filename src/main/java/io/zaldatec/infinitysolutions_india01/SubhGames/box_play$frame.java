@@ -49,7 +49,7 @@ public class box_play$frame extends ModuleBody {
             case 38:
                 return BoxPlayIndexFrame.isBidAtLeastMinimum();
             case 39:
-                return BoxPlayIndexFrame.isBidWithinRange();
+                return BoxPlayIndexFrame.isBidAtMostMaximum();
             case 51:
                 return box_play.lambda21();
             case 52:

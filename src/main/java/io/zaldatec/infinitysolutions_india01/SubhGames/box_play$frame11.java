@@ -130,7 +130,7 @@ public class box_play$frame11 extends ModuleBody {
          != Boolean.FALSE) {
          // Both conditions are evaluated inside the inner frame, and only their combined result is
          // used here. That is why `$text` is stored on the frame and not in a local.
-         if (runtime.processAndDelayed$V(new Object[]{frame.inRangeMethod, frame.validRangeMethod}) != Boolean.FALSE) {
+         if (runtime.processAndDelayed$V(new Object[]{frame.atLeastMinimumMethod, frame.atMostMaximumMethod}) != Boolean.FALSE) {
             // The value is accepted only if it leaves remainder `Lit64` when divided by the
             // `Lit131` global.
             if (runtime.callYailPrimitive(

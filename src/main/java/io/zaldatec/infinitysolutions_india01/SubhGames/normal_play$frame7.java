@@ -32,12 +32,12 @@ public class normal_play$frame7 extends ModuleBody {
      * True when $text >= the global Lit287. An unbound $text (a Package value) raises an Unbound
      * Variable error before any comparison.
      */
-    Object checkRange() throws Throwable {
+    Object isTextAtLeastMinimum() throws Throwable {
         Object obj = this.$text;
         return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit287, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit657, ">=");
     }
 
-    Object isEmptyOrAtMostItem() throws Throwable {
+    Object isTextAtMostMaximum() throws Throwable {
         // This works as a short-circuit "or". When the component result is empty text, the
         // comparison below is never evaluated, so its list lookups cannot fail.
         Object callYailPrimitive = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2("SDL", ""), normal_play.Lit658)), normal_play.Lit659, "is text empty?");
@@ -86,13 +86,13 @@ public class normal_play$frame7 extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        // Selector 11 runs checkRange and 12 runs isEmptyOrAtMostItem. Any other selector goes to
-        // the base class.
+        // Selector 11 runs isTextAtLeastMinimum and 12 runs isTextAtMostMaximum. Any other
+        // selector goes to the base class.
         int i = moduleMethod.selector;
         if (i != 11) {
-            return i != 12 ? super.apply0(moduleMethod) : isEmptyOrAtMostItem();
+            return i != 12 ? super.apply0(moduleMethod) : isTextAtMostMaximum();
         }
-        return checkRange();
+        return isTextAtLeastMinimum();
     }
 
     @Override // gnu.expr.ModuleBody

@@ -49,13 +49,13 @@ public class sangam$frame6 extends ModuleBody {
         return runtime.callComponentMethod(sangam.Lit321, sangam.Lit317, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit129), " is not bound in the current context"), "Unbound Variable") : obj), sangam.Lit639);
     }
 
-    Object isItemLengthFirst() throws Throwable {
-        // Compares the length of $item with Lit290. isItemLengthSecond does the same against
+    Object isHalfSangamLength() throws Throwable {
+        // Compares the length of $item with Lit290. isFullSangamLength does the same against
         // Lit139.
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit129), " is not bound in the current context"), "Unbound Variable") : this.$item), sangam.Lit591, "length"), sangam.Lit290), sangam.Lit592, "=");
     }
 
-    Object isItemLengthSecond() throws Throwable {
+    Object isFullSangamLength() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit129), " is not bound in the current context"), "Unbound Variable") : this.$item), sangam.Lit593, "length"), sangam.Lit139), sangam.Lit594, "=");
     }
 
@@ -66,7 +66,7 @@ public class sangam$frame6 extends ModuleBody {
     }
 
     // True when the stored "SDL" value is empty; otherwise the text must not exceed the selected stored limit
-    Object isTextInRange() throws Throwable {
+    Object isTextAtMostMaximum() throws Throwable {
         // The limit key comes from two parallel lists: the position of Lit216 in Lit6 selects the
         // item of Lit219 at the same position. If Lit216 is third in Lit6, the third item of
         // Lit219 is the key read, so the two lists must stay aligned. These lookups run only when
@@ -105,13 +105,13 @@ public class sangam$frame6 extends ModuleBody {
         // through to ModuleBody.
         switch (moduleMethod.selector) {
             case 7:
-                return isItemLengthFirst();
+                return isHalfSangamLength();
             case 8:
-                return isItemLengthSecond();
+                return isFullSangamLength();
             case 9:
                 return isTextAtLeastMinimum();
             case 10:
-                return isTextInRange();
+                return isTextAtMostMaximum();
             default:
                 return super.apply0(moduleMethod);
         }
