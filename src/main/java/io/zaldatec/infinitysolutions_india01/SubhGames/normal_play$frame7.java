@@ -59,27 +59,27 @@ public class normal_play$frame7 extends ModuleBody {
     }
 
     // Replaces the stored text for a known item, otherwise appends the text and the item.
-    public Object lambda138proc(Object toggle) throws Throwable {
+    public Object lambda138proc(Object number) throws Throwable {
         Object result;
-        // Lit277 and Lit282 are parallel lists: a toggle's position in Lit277 is the position of
+        // Lit277 and Lit282 are parallel lists: a number's position in Lit277 is the position of
         // its text in Lit282.
         ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnmember$Qu;
-        boolean unbound = toggle instanceof Package;
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : toggle, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit681, "is in list?") != Boolean.FALSE) {
+        boolean unbound = number instanceof Package;
+        if (runtime.callYailPrimitive(moduleMethod, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit681, "is in list?") != Boolean.FALSE) {
             ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
             Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit282, runtime.$Stthe$Mnnull$Mnvalue$St);
-            // Gives the first matching position. Toggles are appended only when absent, so this
+            // Gives the first matching position. Numbers are appended only when absent, so this
             // path never creates a duplicate.
-            Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : toggle, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit682, "index in list");
+            Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit682, "index in list");
             Object obj3 = this.$text;
             result = runtime.callYailPrimitive(moduleMethod2, LList.list3(lookupGlobalVarInCurrentFormEnvironment2, callYailPrimitive, obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj3), normal_play.Lit683, "replace list item");
         } else {
             Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit282, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object obj4 = this.$text;
-            // The text is appended before the toggle. Both appends must happen together or the two
+            // The text is appended before the number. Both appends must happen together or the two
             // lists' positions drift apart.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, obj4 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj4), normal_play.Lit684, "add items to list");
-            result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : toggle), normal_play.Lit685, "add items to list");
+            result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number), normal_play.Lit685, "add items to list");
         }
         return result;
     }

@@ -20,24 +20,24 @@ public class normal_play$frame8 extends ModuleBody {
     normal_play$frame7 staticLink;
     final ModuleMethod proc$Fn136 = new ModuleMethod(this, 10, normal_play.Lit350, 4097);
 
-    public Object lambda137proc(Object index) throws Throwable {
-        normal_play$frame7 normalPlayToggleFrame = this.staticLink;
-        Object obj = normalPlayToggleFrame.$id;
+    public Object lambda137proc(Object numbers) throws Throwable {
+        normal_play$frame7 bid = this.staticLink;
+        Object obj = bid.$id;
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit452), " is not bound in the current context"), "Unbound Variable");
         }
         // $id grows by Lit20 on every call, including the call that breaks out of the loop.
-        normalPlayToggleFrame.$id = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(obj, normal_play.Lit20), normal_play.Lit677, "+");
+        bid.$id = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(obj, normal_play.Lit20), normal_play.Lit677, "+");
         Object obj2 = this.staticLink.$item;
         if (obj2 instanceof Package) {
             obj2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit294), " is not bound in the current context"), "Unbound Variable");
         }
-        if (index instanceof Package) {
-            index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit478), " is not bound in the current context"), "Unbound Variable");
+        if (numbers instanceof Package) {
+            numbers = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit478), " is not bound in the current context"), "Unbound Variable");
         }
         // Tests whether frame7's $item occurs in the element passed in, which is treated as a
         // list.
-        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(obj2, index), normal_play.Lit678, "is in list?") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(obj2, numbers), normal_play.Lit678, "is in list?") != Boolean.FALSE) {
             this.staticLink.$check = Boolean.TRUE;
             // Leaves the enclosing loop through the break continuation with false, so no remaining
             // elements are visited.
