@@ -24,7 +24,7 @@ public class FinalModuleFrame8 extends ModuleBody {
      * 4097 packs Kawa's argument counts as (max << 12) | min, which means exactly one argument.
      * Selector 9 must match the case in apply1 and match1.
      */
-    final ModuleMethod addMethod = new ModuleMethod(this, 9, final_.Lit109, 4097);
+    final ModuleMethod storeRecordMethod = new ModuleMethod(this, 9, final_.Lit109, 4097);
     /**
      * Selector 10 routes to buildLine, which also takes exactly one argument.
      */
@@ -38,16 +38,16 @@ public class FinalModuleFrame8 extends ModuleBody {
      * Adds number to the global final_.Lit70 and stores the sum back in that same global, so a
      * negative number lowers it.
      */
-    public static Object addToCounter(Object number) throws Throwable {
-        Object counter = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit70, runtime.$Stthe$Mnnull$Mnvalue$St);
+    public static Object addToTotal(Object number) throws Throwable {
+        Object total = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit70, runtime.$Stthe$Mnnull$Mnvalue$St);
         // An unbound variable is reported as a runtime error
         if (number instanceof Package) {
             number = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.addGlobalVarToCurrentFormEnvironment(final_.Lit70, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(counter, number), final_.Lit514, "+"));
+        return runtime.addGlobalVarToCurrentFormEnvironment(final_.Lit70, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(total, number), final_.Lit514, "+"));
     }
 
-    public Object appendAndSelect(Object text) throws Throwable {
+    public Object storeRecord(Object text) throws Throwable {
         SimpleSymbol componentName = final_.Lit226;
         SimpleSymbol propertyName = final_.Lit166;
         ModuleMethod joinMethod = strings.string$Mnappend;
@@ -85,11 +85,11 @@ public class FinalModuleFrame8 extends ModuleBody {
     }
 
     /**
-     * Adds one "name = value" entry for ending to val and also passes it to the procedure held in
+     * Adds one "name = value" entry for name to val and also passes it to the procedure held in
      * the global final_.Lit73. An entry ends with "&" when spacer equals final_.Lit123, and with a
      * run of spaces otherwise.
      */
-    public void buildLine(Object ending) throws Throwable {
+    public void buildLine(Object name) throws Throwable {
         AddOp addOp = AddOp.$Pl;
         Object currentIndex = this.index;
         if (currentIndex instanceof Package) {
@@ -107,10 +107,10 @@ public class FinalModuleFrame8 extends ModuleBody {
         Procedure procedure = Scheme.applyToArgs;
         Object target = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit73, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod joinMethod = strings.string$Mnappend;
-        // ending cannot change during the call, so its unbound test is done once and reused in
+        // name cannot change during the call, so its unbound test is done once and reused in
         // every branch.
-        boolean endingUnbound = ending instanceof Package;
-        Object endingValue = endingUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : ending;
+        boolean nameUnbound = name instanceof Package;
+        Object nameValue = nameUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
         ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         // The start value is indexed twice. Item final_.Lit317 of it must itself be a list, and
         // the entry's value is item index of that inner list.
@@ -119,8 +119,8 @@ public class FinalModuleFrame8 extends ModuleBody {
         if (position instanceof Package) {
             position = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
         }
-        // Example: ending "level" with an inner-list item "3" passes "level = 3" to the procedure.
-        procedure.apply2(target, runtime.callYailPrimitive(joinMethod, LList.list3(endingValue, " = ", runtime.callYailPrimitive(getItemMethod, LList.list2(startValues, position), final_.Lit551, "select list item")), final_.Lit552, "join"));
+        // Example: name "level" with an inner-list item "3" passes "level = 3" to the procedure.
+        procedure.apply2(target, runtime.callYailPrimitive(joinMethod, LList.list3(nameValue, " = ", runtime.callYailPrimitive(getItemMethod, LList.list2(startValues, position), final_.Lit551, "select list item")), final_.Lit552, "join"));
         // Any result other than Boolean.FALSE counts as equal, following Scheme truth.
         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         Object spacerValue = this.spacer;
@@ -135,14 +135,14 @@ public class FinalModuleFrame8 extends ModuleBody {
                 currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
             }
             ModuleMethod innerJoin = strings.string$Mnappend;
-            Object entryName = endingUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : ending;
+            Object entryName = nameUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
             ModuleMethod entryGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
             Object entryValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit555, "select list item");
             Object entryIndex = this.index;
             if (entryIndex instanceof Package) {
                 entryIndex = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
             }
-            // Example: a val of "a = 1         " with ending "b" and item "2" becomes "a = 1
+            // Example: a val of "a = 1         " with name "b" and item "2" becomes "a = 1
             // b = 2&".
             this.val = runtime.callYailPrimitive(outerJoin, LList.list2(currentVal, runtime.callYailPrimitive(innerJoin, LList.list4(entryName, " = ", runtime.callYailPrimitive(entryGetItem, LList.list2(entryValues, entryIndex), final_.Lit556, "select list item"), "&"), final_.Lit557, "join")), final_.Lit558, "join");
             // spacer resets only on an exact match with final_.Lit123. A spacer that is already
@@ -158,7 +158,7 @@ public class FinalModuleFrame8 extends ModuleBody {
             currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
         }
         ModuleMethod innerJoin = strings.string$Mnappend;
-        Object entryName = endingUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : ending;
+        Object entryName = nameUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
         ModuleMethod entryGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object entryValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit559, "select list item");
         Object entryIndex = this.index;
@@ -174,7 +174,7 @@ public class FinalModuleFrame8 extends ModuleBody {
     public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
         switch (proc.selector) {
             case 9:
-                return appendAndSelect(arg1);
+                return storeRecord(arg1);
             case 10:
                 // buildLine returns nothing, so the call yields Values.empty.
                 buildLine(arg1);

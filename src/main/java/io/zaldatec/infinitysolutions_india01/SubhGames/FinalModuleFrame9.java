@@ -26,10 +26,10 @@ public class FinalModuleFrame9 extends ModuleBody {
     Object val;
 
     /**
-     * Adds one "name = value" entry for ending to val per call. spacer and index are both advanced
+     * Adds one "name = value" entry for name to val per call. spacer and index are both advanced
      * first, so the entry uses the new index.
      */
-    public void buildRow(Object ending) throws Throwable {
+    public void buildRow(Object name) throws Throwable {
         AddOp addOp = AddOp.$Pl;
         Object currentSpacer = this.spacer;
         if (currentSpacer instanceof Package) {
@@ -58,7 +58,7 @@ public class FinalModuleFrame9 extends ModuleBody {
                 currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
             }
             ModuleMethod innerJoin = strings.string$Mnappend;
-            Object entryName = ending instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : ending;
+            Object entryName = name instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
             ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
             // Item final_.Lit317 of the start value must be a list, and index selects within it,
             // 1-based.
@@ -67,7 +67,7 @@ public class FinalModuleFrame9 extends ModuleBody {
             if (position instanceof Package) {
                 position = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
             }
-            // Example: a val of "x = 4         " with ending "y" and item "7" becomes "x = 4
+            // Example: a val of "x = 4         " with name "y" and item "7" becomes "x = 4
             // y = 7&".
             this.val = runtime.callYailPrimitive(outerJoin, LList.list2(currentVal, runtime.callYailPrimitive(innerJoin, LList.list4(entryName, " = ", runtime.callYailPrimitive(getItemMethod, LList.list2(startValues, position), final_.Lit598, "select list item"), "&"), final_.Lit599, "join")), final_.Lit600, "join");
             // The reset happens only on an exact match with final_.Lit123. A spacer already past
@@ -83,7 +83,7 @@ public class FinalModuleFrame9 extends ModuleBody {
             currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
         }
         ModuleMethod innerJoin = strings.string$Mnappend;
-        Object entryName = ending instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : ending;
+        Object entryName = name instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
         ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object startValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit601, "select list item");
         Object position = this.index;

@@ -87,7 +87,7 @@ public class final_$frame extends ModuleBody {
             case 32:
                 return final_$frame7.lambda68proc(arg1);
             case 33:
-                return FinalModuleFrame8.addToCounter(arg1);
+                return FinalModuleFrame8.addToTotal(arg1);
             case 38:
                 return $main.users$FirebaseError(arg1);
             case 39:

@@ -246,7 +246,7 @@ public class final_ extends KawaForm {
                 entries.endsWith("&") ? entries.substring(0, entries.length() - 1) : entries);
         global(Lit24, list(record, record));
         global(Lit235, list());
-        runtime.yailForEach(place.addMethod, list(start(1), "history"));
+        runtime.yailForEach(place.storeRecordMethod, list(start(1), "history"));
         // The day's entry that log shows, under the date log reads: the placement as the summary shows it.
         Object day = call("TinyDB1", "GetValue", "date", call("Clock1", "FormatDate", call("Clock1", "Now"), "yyyy-MM-dd"));
         call("log_db", "StoreValue", day, join(call("log_db", "GetValue", day, ""), get("summary_label", "Text"), "\n"));
