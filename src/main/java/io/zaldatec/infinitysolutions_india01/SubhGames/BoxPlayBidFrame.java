@@ -57,9 +57,8 @@ public class BoxPlayBidFrame extends ModuleBody {
      * second row reads the new position.
      */
     public Object updateDisplay(Object bid) throws Throwable {
-        AddOp plus = AddOp.$Pl;
         Object previous = listIndex;
-        listIndex = runtime.callYailPrimitive(plus,
+        listIndex = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(previous instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit332), " is not bound in the current context"),
@@ -168,9 +167,8 @@ public class BoxPlayBidFrame extends ModuleBody {
      * error, and a Package in either raises "Unbound Variable".
      */
     public void addToTotalBid(Object bid) throws Throwable {
-        AddOp plus = AddOp.$Pl;
         Object previous = totalBid;
-        totalBid = runtime.callYailPrimitive(plus,
+        totalBid = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(previous instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit370), " is not bound in the current context"),

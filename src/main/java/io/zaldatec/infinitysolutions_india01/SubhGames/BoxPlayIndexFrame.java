@@ -83,9 +83,8 @@ public class BoxPlayIndexFrame extends ModuleBody {
      * new index. With index 3 after the step, the names are "3.lb" and "3.tb".
      */
     public Object advanceIndex(Object unit) throws Throwable {
-        AddOp plus = AddOp.$Pl;
         Object previous = index;
-        index = runtime.callYailPrimitive(plus,
+        index = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(previous instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit156), " is not bound in the current context"),

@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -25,9 +24,8 @@ public class BoxPlayRangeFrame extends ModuleBody {
      * value.
      */
     Object isTextAtLeastMinimum() throws Throwable {
-        NumberCompare atLeast = Scheme.numGEq;
         Object value = $text;
-        return runtime.callYailPrimitive(atLeast,
+        return runtime.callYailPrimitive(Scheme.numGEq,
                 LList.list2(value instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit893), " is not bound in the current context"),
@@ -48,9 +46,8 @@ public class BoxPlayRangeFrame extends ModuleBody {
         if (isEmpty != Boolean.FALSE) {
             return Boolean.TRUE;
         }
-        NumberCompare atMost = Scheme.numLEq;
         Object value = $text;
-        return runtime.callYailPrimitive(atMost,
+        return runtime.callYailPrimitive(Scheme.numLEq,
                 LList.list2(value instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit893), " is not bound in the current context"),

@@ -8,8 +8,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -48,32 +46,25 @@ public class FinalModuleFrame8 extends ModuleBody {
     }
 
     public Object storeRecord(Object text) throws Throwable {
-        SimpleSymbol componentName = final_.Lit226;
-        SimpleSymbol propertyName = final_.Lit166;
-        ModuleMethod joinMethod = strings.string$Mnappend;
         // This pair starts the list that is joined into one string. chain4 below appends to this
         // same pair in place, so parts ends up with five pieces.
         Pair parts = LList.list1(text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : text);
         // Example: text "abc" and a lookup result "m1" join to "abc/m1/".
         LList.chain4(parts, "/", Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit18, runtime.$Stthe$Mnnull$Mnvalue$St), "mobile"), "/", "");
-        runtime.setAndCoerceProperty$Ex(componentName, propertyName, runtime.callYailPrimitive(joinMethod, parts, final_.Lit532, "join"), final_.Lit78);
-        AddOp addOp = AddOp.$Pl;
+        runtime.setAndCoerceProperty$Ex(final_.Lit226, final_.Lit166, runtime.callYailPrimitive(strings.string$Mnappend, parts, final_.Lit532, "join"), final_.Lit78);
         Object currentIndex = this.index2;
         if (currentIndex instanceof Package) {
             currentIndex = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
         }
         // index2 is advanced before the selection below, so the item chosen is always the one at
         // the new index.
-        this.index2 = runtime.callYailPrimitive(addOp, LList.list2(currentIndex, final_.Lit9), final_.Lit533, "+");
+        this.index2 = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentIndex, final_.Lit9), final_.Lit533, "+");
         // The global is set first and then read back twice below, so the value added to the list
         // and the one passed to the component method are the same.
         runtime.addGlobalVarToCurrentFormEnvironment(final_.Lit114, Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), final_.Lit317));
         // The list grows in place, and repeated calls keep adding to it, duplicates included.
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit235, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit114, runtime.$Stthe$Mnnull$Mnvalue$St)), final_.Lit534, "add items to list");
-        SimpleSymbol targetComponent = final_.Lit226;
-        SimpleSymbol methodName = final_.Lit80;
         Object item = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit114, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object items = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit24, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object position = this.index2;
         if (position instanceof Package) {
@@ -81,7 +72,7 @@ public class FinalModuleFrame8 extends ModuleBody {
         }
         // List positions are 1-based. index2 must stay within the length of the list in
         // final_.Lit24, or the selection raises a runtime error.
-        return runtime.callComponentMethod(targetComponent, methodName, LList.list2(item, runtime.callYailPrimitive(getItemMethod, LList.list2(items, position), final_.Lit535, "select list item")), final_.Lit536);
+        return runtime.callComponentMethod(final_.Lit226, final_.Lit80, LList.list2(item, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(items, position), final_.Lit535, "select list item")), final_.Lit536);
     }
 
     /**
@@ -90,28 +81,23 @@ public class FinalModuleFrame8 extends ModuleBody {
      * run of spaces otherwise.
      */
     public void buildLine(Object name) throws Throwable {
-        AddOp addOp = AddOp.$Pl;
         Object currentIndex = this.index;
         if (currentIndex instanceof Package) {
             currentIndex = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
         }
         // Both counters are advanced before anything reads them, so the first entry already uses
         // the incremented index.
-        this.index = runtime.callYailPrimitive(addOp, LList.list2(currentIndex, final_.Lit9), final_.Lit547, "+");
-        AddOp addOp2 = AddOp.$Pl;
+        this.index = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentIndex, final_.Lit9), final_.Lit547, "+");
         Object currentSpacer = this.spacer;
         if (currentSpacer instanceof Package) {
             currentSpacer = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit548), " is not bound in the current context"), "Unbound Variable");
         }
-        this.spacer = runtime.callYailPrimitive(addOp2, LList.list2(currentSpacer, final_.Lit9), final_.Lit549, "+");
-        Procedure procedure = Scheme.applyToArgs;
+        this.spacer = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentSpacer, final_.Lit9), final_.Lit549, "+");
         Object target = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit73, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod joinMethod = strings.string$Mnappend;
         // name cannot change during the call, so its unbound test is done once and reused in
         // every branch.
         boolean nameUnbound = name instanceof Package;
         Object nameValue = nameUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
-        ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         // The start value is indexed twice. Item final_.Lit317 of it must itself be a list, and
         // the entry's value is item index of that inner list.
         Object startValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit550, "select list item");
@@ -120,23 +106,19 @@ public class FinalModuleFrame8 extends ModuleBody {
             position = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
         }
         // Example: name "level" with an inner-list item "3" passes "level = 3" to the procedure.
-        procedure.apply2(target, runtime.callYailPrimitive(joinMethod, LList.list3(nameValue, " = ", runtime.callYailPrimitive(getItemMethod, LList.list2(startValues, position), final_.Lit551, "select list item")), final_.Lit552, "join"));
+        Scheme.applyToArgs.apply2(target, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(nameValue, " = ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(startValues, position), final_.Lit551, "select list item")), final_.Lit552, "join"));
         // Any result other than Boolean.FALSE counts as equal, following Scheme truth.
-        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         Object spacerValue = this.spacer;
         if (spacerValue instanceof Package) {
             spacerValue = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit548), " is not bound in the current context"), "Unbound Variable");
         }
         // When the spacer reaches its limit the entry ends with "&" and the spacer starts over
-        if (runtime.callYailPrimitive(equalMethod, LList.list2(spacerValue, final_.Lit123), final_.Lit553, "=") != Boolean.FALSE) {
-            ModuleMethod outerJoin = strings.string$Mnappend;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(spacerValue, final_.Lit123), final_.Lit553, "=") != Boolean.FALSE) {
             Object currentVal = this.val;
             if (currentVal instanceof Package) {
                 currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
             }
-            ModuleMethod innerJoin = strings.string$Mnappend;
             Object entryName = nameUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
-            ModuleMethod entryGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
             Object entryValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit555, "select list item");
             Object entryIndex = this.index;
             if (entryIndex instanceof Package) {
@@ -144,7 +126,7 @@ public class FinalModuleFrame8 extends ModuleBody {
             }
             // Example: a val of "a = 1         " with name "b" and item "2" becomes "a = 1
             // b = 2&".
-            this.val = runtime.callYailPrimitive(outerJoin, LList.list2(currentVal, runtime.callYailPrimitive(innerJoin, LList.list4(entryName, " = ", runtime.callYailPrimitive(entryGetItem, LList.list2(entryValues, entryIndex), final_.Lit556, "select list item"), "&"), final_.Lit557, "join")), final_.Lit558, "join");
+            this.val = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(currentVal, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(entryName, " = ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(entryValues, entryIndex), final_.Lit556, "select list item"), "&"), final_.Lit557, "join")), final_.Lit558, "join");
             // spacer resets only on an exact match with final_.Lit123. A spacer that is already
             // past that value, or that steps over it, never takes this branch.
             this.spacer = final_.Lit15;
@@ -152,14 +134,11 @@ public class FinalModuleFrame8 extends ModuleBody {
             // exactly one entry.
             return;
         }
-        ModuleMethod outerJoin = strings.string$Mnappend;
         Object currentVal = this.val;
         if (currentVal instanceof Package) {
             currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
         }
-        ModuleMethod innerJoin = strings.string$Mnappend;
         Object entryName = nameUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
-        ModuleMethod entryGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object entryValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit559, "select list item");
         Object entryIndex = this.index;
         if (entryIndex instanceof Package) {
@@ -167,7 +146,7 @@ public class FinalModuleFrame8 extends ModuleBody {
         }
         // This is the same entry as above, but closed by a run of spaces instead of "&". spacer
         // keeps its incremented value.
-        this.val = runtime.callYailPrimitive(outerJoin, LList.list2(currentVal, runtime.callYailPrimitive(innerJoin, LList.list4(entryName, " = ", runtime.callYailPrimitive(entryGetItem, LList.list2(entryValues, entryIndex), final_.Lit560, "select list item"), "         "), final_.Lit561, "join")), final_.Lit562, "join");
+        this.val = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(currentVal, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(entryName, " = ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(entryValues, entryIndex), final_.Lit560, "select list item"), "         "), final_.Lit561, "join")), final_.Lit562, "join");
     }
 
     @Override // gnu.expr.ModuleBody

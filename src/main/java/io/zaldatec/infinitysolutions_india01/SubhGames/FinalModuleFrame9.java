@@ -30,36 +30,30 @@ public class FinalModuleFrame9 extends ModuleBody {
      * first, so the entry uses the new index.
      */
     public void buildRow(Object name) throws Throwable {
-        AddOp addOp = AddOp.$Pl;
         Object currentSpacer = this.spacer;
         if (currentSpacer instanceof Package) {
             currentSpacer = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit548), " is not bound in the current context"), "Unbound Variable");
         }
         // spacer and index are independent counters, so swapping these two increments would not
         // change the result.
-        this.spacer = runtime.callYailPrimitive(addOp, LList.list2(currentSpacer, final_.Lit9), final_.Lit594, "+");
-        AddOp addOp2 = AddOp.$Pl;
+        this.spacer = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentSpacer, final_.Lit9), final_.Lit594, "+");
         Object currentIndex = this.index;
         if (currentIndex instanceof Package) {
             currentIndex = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
         }
-        this.index = runtime.callYailPrimitive(addOp2, LList.list2(currentIndex, final_.Lit9), final_.Lit595, "+");
+        this.index = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(currentIndex, final_.Lit9), final_.Lit595, "+");
         // Any result other than Boolean.FALSE counts as equal.
-        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         Object spacerValue = this.spacer;
         if (spacerValue instanceof Package) {
             spacerValue = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit548), " is not bound in the current context"), "Unbound Variable");
         }
         // When the spacer reaches its limit the entry ends with "&" and the spacer starts over
-        if (runtime.callYailPrimitive(equalMethod, LList.list2(spacerValue, final_.Lit123), final_.Lit596, "=") != Boolean.FALSE) {
-            ModuleMethod outerJoin = strings.string$Mnappend;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(spacerValue, final_.Lit123), final_.Lit596, "=") != Boolean.FALSE) {
             Object currentVal = this.val;
             if (currentVal instanceof Package) {
                 currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
             }
-            ModuleMethod innerJoin = strings.string$Mnappend;
             Object entryName = name instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
-            ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
             // Item final_.Lit317 of the start value must be a list, and index selects within it,
             // 1-based.
             Object startValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit597, "select list item");
@@ -69,7 +63,7 @@ public class FinalModuleFrame9 extends ModuleBody {
             }
             // Example: a val of "x = 4         " with name "y" and item "7" becomes "x = 4
             // y = 7&".
-            this.val = runtime.callYailPrimitive(outerJoin, LList.list2(currentVal, runtime.callYailPrimitive(innerJoin, LList.list4(entryName, " = ", runtime.callYailPrimitive(getItemMethod, LList.list2(startValues, position), final_.Lit598, "select list item"), "&"), final_.Lit599, "join")), final_.Lit600, "join");
+            this.val = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(currentVal, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(entryName, " = ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(startValues, position), final_.Lit598, "select list item"), "&"), final_.Lit599, "join")), final_.Lit600, "join");
             // The reset happens only on an exact match with final_.Lit123. A spacer already past
             // that value keeps growing, and no entry ends with "&" again.
             this.spacer = final_.Lit15;
@@ -77,20 +71,17 @@ public class FinalModuleFrame9 extends ModuleBody {
             // entry.
             return;
         }
-        ModuleMethod outerJoin = strings.string$Mnappend;
         Object currentVal = this.val;
         if (currentVal instanceof Package) {
             currentVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit554), " is not bound in the current context"), "Unbound Variable");
         }
-        ModuleMethod innerJoin = strings.string$Mnappend;
         Object entryName = name instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"), "Unbound Variable") : name;
-        ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object startValues = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), final_.Lit317), final_.Lit601, "select list item");
         Object position = this.index;
         if (position instanceof Package) {
             position = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"), "Unbound Variable");
         }
-        this.val = runtime.callYailPrimitive(outerJoin, LList.list2(currentVal, runtime.callYailPrimitive(innerJoin, LList.list4(entryName, " = ", runtime.callYailPrimitive(getItemMethod, LList.list2(startValues, position), final_.Lit602, "select list item"), "         "), final_.Lit603, "join")), final_.Lit604, "join");
+        this.val = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(currentVal, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4(entryName, " = ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(startValues, position), final_.Lit602, "select list item"), "         "), final_.Lit603, "join")), final_.Lit604, "join");
     }
 
     @Override // gnu.expr.ModuleBody

@@ -38,13 +38,12 @@ public class box_play$frame11 extends ModuleBody {
    public Object lambda158proc(Object item) throws Throwable {
       // The inner frame holds `$text` for its two range checks.
       BoxPlayRangeFrame frame = new BoxPlayRangeFrame();
-      AddOp plus = AddOp.$Pl;
       Object previousIndex = this.$index;
       // The index is incremented first, so the box read below is the one after the previous
       // call's. A `Package` value counts as unbound: it raises an "Unbound Variable" runtime error
       // instead of being added to.
       this.$index = runtime.callYailPrimitive(
-         plus,
+         AddOp.$Pl,
          LList.list2(
             previousIndex instanceof Package
                ? runtime.signalRuntimeError(
@@ -58,19 +57,16 @@ public class box_play$frame11 extends ModuleBody {
          "+"
       );
       // The box is found by component name, built as the current index joined with ".tb".
-      SimpleSymbol componentSymbol = box_play.Lit158;
-      SimpleSymbol methodSymbol = box_play.Lit140;
-      ModuleMethod join = strings.string$Mnappend;
       Object currentIndex = this.$index;
       // The text is read once and reused. Later steps, including the clear and the call at the
       // end, look the box up again by the same index.
       frame.$text = runtime.getPropertyAndCheck(
          runtime.callComponentMethod(
-            componentSymbol,
-            methodSymbol,
+            box_play.Lit158,
+            box_play.Lit140,
             LList.list1(
                runtime.callYailPrimitive(
-                  join,
+                  strings.string$Mnappend,
                   LList.list2(
                      currentIndex instanceof Package
                         ? runtime.signalRuntimeError(
@@ -156,7 +152,6 @@ public class box_play$frame11 extends ModuleBody {
                   "="
                )
                != Boolean.FALSE) {
-               ModuleMethod isInList = runtime.yail$Mnlist$Mnmember$Qu;
                Object listItem = item;
                // The item cannot change inside this method, so one unbound check serves all three
                // uses below.
@@ -164,7 +159,7 @@ public class box_play$frame11 extends ModuleBody {
                // The `Lit193` and `Lit195` lists are kept parallel: an item's position in `Lit193`
                // is the slot of its value in `Lit195`.
                if (runtime.callYailPrimitive(
-                     isInList,
+                     runtime.yail$Mnlist$Mnmember$Qu,
                      LList.list2(
                         itemUnbound
                            ? runtime.signalRuntimeError(
@@ -242,9 +237,6 @@ public class box_play$frame11 extends ModuleBody {
             } else {
                // The notifier property is set before the alert is shown, on every rejection path.
                runtime.setAndCoerceProperty$Ex(box_play.Lit199, box_play.Lit144, box_play.Lit912, box_play.Lit146);
-               SimpleSymbol notifierSymbol = box_play.Lit199;
-               SimpleSymbol alertSymbol = box_play.Lit201;
-               ModuleMethod messageJoin = strings.string$Mnappend;
                // The message is built as a list, extended in place by `chain4` and `chain1`, and
                // then joined. `messageParts` must stay the head so the join sees all six parts.
                Pair messageParts = LList.list1("Points should be ");
@@ -328,24 +320,21 @@ public class box_play$frame11 extends ModuleBody {
                );
                // The join runs over the whole chained list, so the alert must follow the chaining.
                runtime.callComponentMethod(
-                  notifierSymbol,
-                  alertSymbol,
-                  LList.list1(runtime.callYailPrimitive(messageJoin, messageParts, box_play.Lit921, "join")),
+                  box_play.Lit199,
+                  box_play.Lit201,
+                  LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, messageParts, box_play.Lit921, "join")),
                   box_play.Lit922
                );
                // The rejected entry is cleared by writing "" to the same box. `$index` is
                // unchanged since the increment, so the lookup finds the box that was just read.
-               SimpleSymbol clearComponentSymbol = box_play.Lit158;
-               SimpleSymbol clearMethodSymbol = box_play.Lit140;
-               ModuleMethod clearJoin = strings.string$Mnappend;
                Object clearIndex = this.$index;
                runtime.setAndCoercePropertyAndCheck$Ex(
                   runtime.callComponentMethod(
-                     clearComponentSymbol,
-                     clearMethodSymbol,
+                     box_play.Lit158,
+                     box_play.Lit140,
                      LList.list1(
                         runtime.callYailPrimitive(
-                           clearJoin,
+                           strings.string$Mnappend,
                            LList.list2(
                               clearIndex instanceof Package
                                  ? runtime.signalRuntimeError(
@@ -368,17 +357,14 @@ public class box_play$frame11 extends ModuleBody {
                );
                // The `Lit172` method is then called on that same box with no arguments. Its result
                // is what this branch returns.
-               SimpleSymbol focusComponentSymbol = box_play.Lit158;
-               SimpleSymbol focusMethodSymbol = box_play.Lit140;
-               ModuleMethod focusJoin = strings.string$Mnappend;
                Object focusIndex = this.$index;
                result = runtime.callComponentTypeMethod(
                   runtime.callComponentMethod(
-                     focusComponentSymbol,
-                     focusMethodSymbol,
+                     box_play.Lit158,
+                     box_play.Lit140,
                      LList.list1(
                         runtime.callYailPrimitive(
-                           focusJoin,
+                           strings.string$Mnappend,
                            LList.list2(
                               focusIndex instanceof Package
                                  ? runtime.signalRuntimeError(

@@ -18,25 +18,23 @@ public class market_history$frame2 extends ModuleBody {
     final ModuleMethod lambda$Fn94 = new ModuleMethod(this, 4, null, 0);
 
     Object hasPointPlayed() throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
         Object obj = this.$value;
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(market_history.Lit378), " is not bound in the current context"), "Unbound Variable");
         }
         // "Points Played" does not contain "Point Played", because "Point" is followed by "s".
         // That is why each wording needs its own check.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "Point Played"), market_history.Lit381, "contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, "Point Played"), market_history.Lit381, "contains");
     }
 
     Object hasPointsPlayed() throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
         Object obj = this.$value;
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(market_history.Lit378), " is not bound in the current context"), "Unbound Variable");
         }
         // Checked separately from "Point Played" because neither phrase is a substring of the
         // other.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "Points Played"), market_history.Lit382, "contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, "Points Played"), market_history.Lit382, "contains");
     }
 
     @Override

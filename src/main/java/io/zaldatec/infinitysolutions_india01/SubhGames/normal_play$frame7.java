@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -44,7 +43,6 @@ public class normal_play$frame7 extends ModuleBody {
         if (callYailPrimitive != Boolean.FALSE) {
             return Boolean.TRUE;
         }
-        NumberCompare numLEq = Scheme.numLEq;
         Object obj2 = this.$text;
         Object obj3 = obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj2;
         // The value of Lit6 is looked up in list Lit279, and that position selects from Lit283, so
@@ -55,7 +53,7 @@ public class normal_play$frame7 extends ModuleBody {
         Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit279, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object callComponentMethod = runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, lookupGlobalVarInCurrentFormEnvironment3), normal_play.Lit660, "index in list")), normal_play.Lit661, "select list item"), normal_play.Lit662), normal_play.Lit663);
         // True when $text <= the component result for the selected item.
-        return runtime.callYailPrimitive(numLEq, LList.list2(obj3, callComponentMethod), normal_play.Lit664, "<=");
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(obj3, callComponentMethod), normal_play.Lit664, "<=");
     }
 
     // Replaces the stored text for a known item, otherwise appends the text and the item.
@@ -63,16 +61,14 @@ public class normal_play$frame7 extends ModuleBody {
         Object result;
         // Lit277 and Lit282 are parallel lists: a number's position in Lit277 is the position of
         // its text in Lit282.
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnmember$Qu;
         boolean unbound = number instanceof Package;
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit681, "is in list?") != Boolean.FALSE) {
-            ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit681, "is in list?") != Boolean.FALSE) {
             Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit282, runtime.$Stthe$Mnnull$Mnvalue$St);
             // Gives the first matching position. Numbers are appended only when absent, so this
             // path never creates a duplicate.
             Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit682, "index in list");
             Object obj3 = this.$text;
-            result = runtime.callYailPrimitive(moduleMethod2, LList.list3(lookupGlobalVarInCurrentFormEnvironment2, callYailPrimitive, obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj3), normal_play.Lit683, "replace list item");
+            result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(lookupGlobalVarInCurrentFormEnvironment2, callYailPrimitive, obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj3), normal_play.Lit683, "replace list item");
         } else {
             Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit282, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object obj4 = this.$text;
