@@ -475,28 +475,23 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda39() {
-        String n = "HA_tabs";
-        return set(n, "Width", FILL);
+        return set("HA_tabs", "Width", FILL);
     }
 
     static Object lambda40() {
-        String n = "rows_card";
-        return set(n, "Width", FILL);
+        return set("rows_card", "Width", FILL);
     }
 
     static Object lambda41() {
-        String n = "HA_rows";
-        return set(n, "Width", FILL);
+        return set("HA_rows", "Width", FILL);
     }
 
     static Object lambda42() {
-        String n = "rows_left";
-        return set(n, "Width", HALF);
+        return set("rows_left", "Width", HALF);
     }
 
     static Object lambda43() {
-        String n = "rows_right";
-        return set(n, "Width", HALF);
+        return set("rows_right", "Width", HALF);
     }
 
     static Object lambda44() {
@@ -527,18 +522,15 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda50() {
-        String n = "grid_card";
-        return set(n, "Width", FILL);
+        return set("grid_card", "Width", FILL);
     }
 
     static Object lambda51() {
-        String n = "grid_title";
-        return set(n, "Text", "Quick bid: enter the points, then tap a number");
+        return set("grid_title", "Text", "Quick bid: enter the points, then tap a number");
     }
 
     static Object lambda52() {
-        String n = "HA_quick";
-        return set(n, "Width", FILL);
+        return set("HA_quick", "Width", FILL);
     }
 
     static Object lambda53() {
@@ -551,8 +543,7 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda55() {
-        String n = "grid_box";
-        return set(n, "Width", FILL);
+        return set("grid_box", "Width", FILL);
     }
 
     static Object lambda56() {
@@ -652,7 +643,6 @@ public class box_play extends KawaForm {
     }
 
     static Object lambda80() {
-        String n = "Clock1";
-        return set(n, "TimerEnabled", Boolean.FALSE);
+        return set("Clock1", "TimerEnabled", Boolean.FALSE);
     }
 }

@@ -148,7 +148,8 @@ public class normal_play extends KawaForm {
         component(s("normal_play"), "com.google.appinventor.components.runtime.Clock", s("Clock1"), m(224, 0));
         handler(s("Clock1$Timer"), m(225, 0), s("Clock1"), s("Timer"));
         component(s("normal_play"), "com.google.appinventor.components.runtime.Clock", s("CL"), m(227, 0));
-        handler(s("CL$Timer"), m(228, 0), s("CL"), s("Timer"));        component(Lit0, "com.google.appinventor.components.runtime.Notifier", s("Notifier1"), Boolean.FALSE);
+        handler(s("CL$Timer"), m(228, 0), s("CL"), s("Timer"));
+        component(Lit0, "com.google.appinventor.components.runtime.Notifier", s("Notifier1"), Boolean.FALSE);
         for (SimpleSymbol dc : new SimpleSymbol[] { Lit292, Lit297, Lit299 }) {
             component(Lit0, "extensions.DynamicComponents", dc, Boolean.FALSE);
         }
@@ -325,8 +326,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda88() {
-        String n = "title_card";
-        return set(n, "Width", FILL);
+        return set("title_card", "Width", FILL);
     }
 
     static Object lambda89() {
@@ -334,8 +334,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda90() {
-        String n = "HA_title";
-        return set(n, "Width", FILL);
+        return set("HA_title", "Width", FILL);
     }
 
     static Object lambda91() {
@@ -352,8 +351,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda94() {
-        String n = "time_label";
-        return set(n, "FontSize", SMALL);
+        return set("time_label", "FontSize", SMALL);
     }
 
     static Object lambda95() {
@@ -361,8 +359,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda96() {
-        String n = "HA_game";
-        return set(n, "Width", FILL);
+        return set("HA_game", "Width", FILL);
     }
 
     static Object lambda97() {
@@ -390,8 +387,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda102() {
-        String n = "close_label";
-        return set(n, "FontSize", SMALL);
+        return set("close_label", "FontSize", SMALL);
     }
 
     static Object lambda103() {
@@ -399,8 +395,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda104() {
-        String n = "balance_card";
-        return set(n, "Width", FILL);
+        return set("balance_card", "Width", FILL);
     }
 
     static Object lambda105() {
@@ -408,8 +403,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda106() {
-        String n = "HA_balance";
-        return set(n, "Width", FILL);
+        return set("HA_balance", "Width", FILL);
     }
 
     static Object lambda107() {
@@ -417,8 +411,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda108() {
-        String n = "balance_title";
-        return set(n, "Text", "Balance : ");
+        return set("balance_title", "Text", "Balance : ");
     }
 
     static Object lambda109() {
@@ -426,8 +419,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda110() {
-        String n = "balance_label";
-        return set(n, "FontBold", Boolean.TRUE);
+        return set("balance_label", "FontBold", Boolean.TRUE);
     }
 
     static Object lambda111() {
@@ -435,8 +427,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda112() {
-        String n = "input_card";
-        return set(n, "Width", FILL);
+        return set("input_card", "Width", FILL);
     }
 
     static Object lambda113() {
@@ -444,8 +435,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda114() {
-        String n = "HA_number";
-        return set(n, "Width", FILL);
+        return set("HA_number", "Width", FILL);
     }
 
     static Object lambda115() {
@@ -453,8 +443,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda116() {
-        String n = "number_title";
-        return set(n, "Text", "Number : ");
+        return set("number_title", "Text", "Number : ");
     }
 
     static Object lambda117() {
@@ -462,8 +451,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda118() {
-        String n = "number_box";
-        return set(n, "Hint", "Number");
+        return set("number_box", "Hint", "Number");
     }
 
     static Object lambda119() {
@@ -471,8 +459,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda120() {
-        String n = "HA_points";
-        return set(n, "Width", FILL);
+        return set("HA_points", "Width", FILL);
     }
 
     static Object lambda121() {
@@ -480,8 +467,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda122() {
-        String n = "points_title";
-        return set(n, "Text", "Points : ");
+        return set("points_title", "Text", "Points : ");
     }
 
     static Object lambda123() {
@@ -489,8 +475,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda124() {
-        String n = "points_box";
-        return set(n, "Hint", "Points");
+        return set("points_box", "Hint", "Points");
     }
 
     static Object lambda125() {
@@ -498,8 +483,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda126() {
-        String n = "HA_limits";
-        return set(n, "Width", FILL);
+        return set("HA_limits", "Width", FILL);
     }
 
     static Object lambda127() {
@@ -536,8 +520,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda134() {
-        String n = "Add_Card";
-        return set(n, "CornerRadius", Lit315);
+        return set("Add_Card", "CornerRadius", Lit315);
     }
 
     static Object lambda139() {
@@ -545,8 +528,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda140() {
-        String n = "add_label";
-        return set(n, "Text", "ADD BID");
+        return set("add_label", "Text", "ADD BID");
     }
 
     static Object lambda141() {
@@ -554,8 +536,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda142() {
-        String n = "list_card";
-        return set(n, "Width", FILL);
+        return set("list_card", "Width", FILL);
     }
 
     static Object lambda143() {
@@ -563,8 +544,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda144() {
-        String n = "HA_head";
-        return set(n, "Width", FILL);
+        return set("HA_head", "Width", FILL);
     }
 
     static Object lambda145() {
@@ -599,8 +579,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda152() {
-        String n = "HA_list";
-        return set(n, "Width", FILL);
+        return set("HA_list", "Width", FILL);
     }
 
     static Object lambda153() {
@@ -608,8 +587,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda154() {
-        String n = "column1";
-        return set(n, "Width", COLUMN);
+        return set("column1", "Width", COLUMN);
     }
 
     static Object lambda155() {
@@ -617,8 +595,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda156() {
-        String n = "column2";
-        return set(n, "Width", COLUMN);
+        return set("column2", "Width", COLUMN);
     }
 
     static Object lambda157() {
@@ -626,8 +603,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda158() {
-        String n = "column3";
-        return set(n, "Width", COLUMN);
+        return set("column3", "Width", COLUMN);
     }
 
     static Object lambda159() {
@@ -635,8 +611,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda160() {
-        String n = "numbers_card";
-        return set(n, "Width", FILL);
+        return set("numbers_card", "Width", FILL);
     }
 
     static Object lambda161() {
@@ -644,8 +619,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda162() {
-        String n = "numbers_label";
-        return set(n, "FontSize", SMALL);
+        return set("numbers_label", "FontSize", SMALL);
     }
 
     static Object lambda163() {
@@ -653,8 +627,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda164() {
-        String n = "delete_number_card";
-        return set(n, "CornerRadius", Lit315);
+        return set("delete_number_card", "CornerRadius", Lit315);
     }
 
     static Object lambda165() {
@@ -662,8 +635,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda166() {
-        String n = "delete_label";
-        return set(n, "Text", "CLEAR ALL");
+        return set("delete_label", "Text", "CLEAR ALL");
     }
 
     static Object lambda167() {
@@ -671,8 +643,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda168() {
-        String n = "summary_card";
-        return set(n, "Width", FILL);
+        return set("summary_card", "Width", FILL);
     }
 
     static Object lambda169() {
@@ -680,8 +651,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda170() {
-        String n = "HA_count";
-        return set(n, "Width", FILL);
+        return set("HA_count", "Width", FILL);
     }
 
     static Object lambda171() {
@@ -689,8 +659,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda172() {
-        String n = "count_title";
-        return set(n, "Text", "Bids : ");
+        return set("count_title", "Text", "Bids : ");
     }
 
     static Object lambda173() {
@@ -698,8 +667,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda174() {
-        String n = "count_label";
-        return set(n, "Text", "0");
+        return set("count_label", "Text", "0");
     }
 
     static Object lambda175() {
@@ -707,8 +675,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda176() {
-        String n = "HA_total";
-        return set(n, "Width", FILL);
+        return set("HA_total", "Width", FILL);
     }
 
     static Object lambda177() {
@@ -716,8 +683,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda178() {
-        String n = "total_title";
-        return set(n, "Text", "Total points : ");
+        return set("total_title", "Text", "Total points : ");
     }
 
     static Object lambda179() {
@@ -725,8 +691,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda180() {
-        String n = "total_label";
-        return set(n, "Text", "0");
+        return set("total_label", "Text", "0");
     }
 
     static Object lambda181() {
@@ -734,8 +699,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda182() {
-        String n = "HA_after";
-        return set(n, "Width", FILL);
+        return set("HA_after", "Width", FILL);
     }
 
     static Object lambda183() {
@@ -743,8 +707,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda184() {
-        String n = "after_title";
-        return set(n, "Text", "Balance after : ");
+        return set("after_title", "Text", "Balance after : ");
     }
 
     static Object lambda185() {
@@ -752,8 +715,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda186() {
-        String n = "after_label";
-        return set(n, "FontBold", Boolean.TRUE);
+        return set("after_label", "FontBold", Boolean.TRUE);
     }
 
     static Object lambda187() {
@@ -761,8 +723,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda188() {
-        String n = "note_label";
-        return set(n, "Text", "Your points are taken when the bids are placed.");
+        return set("note_label", "Text", "Your points are taken when the bids are placed.");
     }
 
     static Object lambda189() {
@@ -779,8 +740,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda192() {
-        String n = "confirm_card";
-        return set(n, "CornerRadius", Lit315);
+        return set("confirm_card", "CornerRadius", Lit315);
     }
 
     static Object lambda193() {
@@ -788,8 +748,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda194() {
-        String n = "confirm_label";
-        return set(n, "Text", "CONFIRM");
+        return set("confirm_label", "Text", "CONFIRM");
     }
 
     static Object lambda195() {
@@ -806,8 +765,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda198() {
-        String n = "TinyDB1";
-        return set(n, "Namespace", "TinyDB1");
+        return set("TinyDB1", "Namespace", "TinyDB1");
     }
 
     static Object lambda199() {
@@ -815,8 +773,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda200() {
-        String n = "Clock1";
-        return set(n, "TimerInterval", SECOND);
+        return set("Clock1", "TimerInterval", SECOND);
     }
 
     static Object lambda201() {
@@ -824,8 +781,7 @@ public class normal_play extends KawaForm {
     }
 
     static Object lambda202() {
-        String n = "CL";
-        return set(n, "TimerInterval", SECOND);
+        return set("CL", "TimerInterval", SECOND);
     }
 
     static Object lambda39() throws Throwable {

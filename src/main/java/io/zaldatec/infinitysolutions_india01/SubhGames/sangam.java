@@ -510,8 +510,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda87() {
-        String n = "game_label";
-        return set(n, "FontSize", Lit454);
+        return set("game_label", "FontSize", Lit454);
     }
 
     static Object lambda88() {
@@ -519,8 +518,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda89() {
-        String n = "Change_Card";
-        return set(n, "CornerRadius", Lit454);
+        return set("Change_Card", "CornerRadius", Lit454);
     }
 
     static Object lambda90() {
@@ -528,8 +526,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda91() {
-        String n = "change_label";
-        return set(n, "Text", "⇄ CHANGE");
+        return set("change_label", "Text", "⇄ CHANGE");
     }
 
     static Object lambda92() {
@@ -537,8 +534,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda93() {
-        String n = "session_label";
-        return set(n, "FontSize", Lit454);
+        return set("session_label", "FontSize", Lit454);
     }
 
     static Object lambda94() {
@@ -554,8 +550,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda97() {
-        String n = "games_card";
-        return set(n, "Width", FILL);
+        return set("games_card", "Width", FILL);
     }
 
     static Object lambda98() {
@@ -563,8 +558,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda99() {
-        String n = "games_title";
-        return set(n, "Text", "Game");
+        return set("games_title", "Text", "Game");
     }
 
     static Object lambda100() {
@@ -572,8 +566,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda101() {
-        String n = "HA_games";
-        return set(n, "Width", FILL);
+        return set("HA_games", "Width", FILL);
     }
 
     static Object lambda102() {
@@ -621,8 +614,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda113() {
-        String n = "parts_title";
-        return set(n, "Text", "Enter the open and close parts");
+        return set("parts_title", "Text", "Enter the open and close parts");
     }
 
     static Object lambda114() {
@@ -639,8 +631,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda117() {
-        String n = "open_row";
-        return set(n, "Width", FILL);
+        return set("open_row", "Width", FILL);
     }
 
     static Object lambda118() {
@@ -648,8 +639,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda119() {
-        String n = "open_title";
-        return set(n, "Text", "Open : ");
+        return set("open_title", "Text", "Open : ");
     }
 
     static Object lambda120() {
@@ -657,8 +647,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda121() {
-        String n = "close_row";
-        return set(n, "Width", FILL);
+        return set("close_row", "Width", FILL);
     }
 
     static Object lambda122() {
@@ -666,8 +655,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda123() {
-        String n = "close_title";
-        return set(n, "Text", "Close : ");
+        return set("close_title", "Text", "Close : ");
     }
 
     static Object lambda124() {
@@ -691,8 +679,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda129() {
-        String n = "points_box";
-        return set(n, "NumbersOnly", Boolean.TRUE);
+        return set("points_box", "NumbersOnly", Boolean.TRUE);
     }
 
     static Object lambda130() {
@@ -708,8 +695,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda133() {
-        String n = "limits_title";
-        return set(n, "Text", "Points ");
+        return set("limits_title", "Text", "Points ");
     }
 
     static Object lambda134() {
@@ -717,8 +703,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda135() {
-        String n = "min_label";
-        return set(n, "FontSize", SMALL);
+        return set("min_label", "FontSize", SMALL);
     }
 
     static Object lambda136() {
@@ -726,8 +711,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda137() {
-        String n = "max_label";
-        return set(n, "FontSize", SMALL);
+        return set("max_label", "FontSize", SMALL);
     }
 
     static Object lambda138() {
@@ -751,8 +735,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda152() {
-        String n = "add_label";
-        return set(n, "Text", "ADD");
+        return set("add_label", "Text", "ADD");
     }
 
     static Object lambda153() {
@@ -768,8 +751,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda156() {
-        String n = "list_title";
-        return set(n, "Text", "Your bids");
+        return set("list_title", "Text", "Your bids");
     }
 
     static Object lambda157() {
@@ -801,8 +783,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda164() {
-        String n = "head_delete";
-        return set(n, "Text", "Delete");
+        return set("head_delete", "Text", "Delete");
     }
 
     static Object lambda165() {
@@ -834,8 +815,7 @@ public class sangam extends KawaForm {
     }
 
     static Object lambda172() {
-        String n = "column3";
-        return set(n, "AlignHorizontal", THREE);
+        return set("column3", "AlignHorizontal", THREE);
     }
 
     static Object lambda173() {
