@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -58,17 +57,13 @@ public class box_play$frame2 extends ModuleBody {
 
     // Increments the index, appends the value to the text property and updates the three components.
     public Object lambda55proc(Object obj) throws Throwable {
-        AddOp addOp = AddOp.$Pl;
         Object obj2 = this.$ind;
         if (obj2 instanceof Package) {
             obj2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(box_play.Lit332), " is not bound in the current context"), "Unbound Variable");
         }
         // The index is advanced before the list lookup further down, so that lookup sees the new
         // value, not the old one.
-        this.$ind = runtime.callYailPrimitive(addOp, LList.list2(obj2, box_play.Lit27), box_play.Lit380, "+");
-        SimpleSymbol simpleSymbol = box_play.Lit334;
-        SimpleSymbol simpleSymbol2 = box_play.Lit162;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+        this.$ind = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(obj2, box_play.Lit27), box_play.Lit380, "+");
         // The current property value is read before it is overwritten. Joining with "\n\n" puts a
         // blank line between the entries, so old text "a" and value "b" give "a\n\nb".
         Object apply2 = runtime.get$Mnproperty.apply2(box_play.Lit334, box_play.Lit162);
@@ -79,19 +74,14 @@ public class box_play$frame2 extends ModuleBody {
         if (z) {
             obj3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(box_play.Lit141), " is not bound in the current context"), "Unbound Variable");
         }
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, runtime.callYailPrimitive(moduleMethod, LList.list3(apply2, "\n\n", obj3), box_play.Lit381, "join"), box_play.Lit163);
+        runtime.setAndCoerceProperty$Ex(box_play.Lit334, box_play.Lit162, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(apply2, "\n\n", obj3), box_play.Lit381, "join"), box_play.Lit163);
         runtime.callComponentMethod(box_play.Lit325, box_play.Lit336, LList.list3(runtime.lookupInCurrentFormEnvironment(box_play.Lit337), "Label", obj3), box_play.Lit382);
         // The first component's cell gets the argument as its text. The other three settings are
         // literal values.
         runtime.callComponentMethod(box_play.Lit325, box_play.Lit339, LList.list2(runtime.callComponentMethod(box_play.Lit325, box_play.Lit140, LList.list1(obj3), box_play.Lit383), runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list4(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Clickable", Boolean.TRUE), box_play.Lit384, "make a pair"), runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Text", obj3), box_play.Lit385, "make a pair"), runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("FontSize", box_play.Lit343), box_play.Lit386, "make a pair"), runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("TextColor", box_play.Lit345), box_play.Lit387, "make a pair")), box_play.Lit388, "make a dictionary")), box_play.Lit389);
         runtime.callComponentMethod(box_play.Lit328, box_play.Lit336, LList.list3(runtime.lookupInCurrentFormEnvironment(box_play.Lit349), "Label", obj3), box_play.Lit390);
-        SimpleSymbol simpleSymbol3 = box_play.Lit328;
-        SimpleSymbol simpleSymbol4 = box_play.Lit339;
         Object callComponentMethod = runtime.callComponentMethod(box_play.Lit328, box_play.Lit140, LList.list1(obj3), box_play.Lit391);
-        ModuleMethod moduleMethod2 = runtime.make$Mnyail$Mndictionary;
         Object callYailPrimitive = runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Clickable", Boolean.TRUE), box_play.Lit392, "make a pair");
-        ModuleMethod moduleMethod3 = runtime.make$Mndictionary$Mnpair;
-        ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
         // If the global is not defined, the lookup falls back to the runtime's null value. The
         // item is taken at the index updated above, not at the argument.
         Object globalList = runtime.lookupGlobalVarInCurrentFormEnvironment(box_play.Lit195, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -101,7 +91,7 @@ public class box_play$frame2 extends ModuleBody {
         }
         // Unlike the other two components, this cell's text comes from the global list rather than
         // from the argument.
-        runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list2(callComponentMethod, runtime.callYailPrimitive(moduleMethod2, LList.list4(callYailPrimitive, runtime.callYailPrimitive(moduleMethod3, LList.list2("Text", runtime.callYailPrimitive(moduleMethod4, LList.list2(globalList, obj4), box_play.Lit393, "select list item")), box_play.Lit394, "make a pair"), runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("FontSize", box_play.Lit343), box_play.Lit395, "make a pair"), runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("TextColor", box_play.Lit356), box_play.Lit396, "make a pair")), box_play.Lit397, "make a dictionary")), box_play.Lit398);
+        runtime.callComponentMethod(box_play.Lit328, box_play.Lit339, LList.list2(callComponentMethod, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.list4(callYailPrimitive, runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Text", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(globalList, obj4), box_play.Lit393, "select list item")), box_play.Lit394, "make a pair"), runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("FontSize", box_play.Lit343), box_play.Lit395, "make a pair"), runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("TextColor", box_play.Lit356), box_play.Lit396, "make a pair")), box_play.Lit397, "make a dictionary")), box_play.Lit398);
         runtime.callComponentMethod(box_play.Lit330, box_play.Lit336, LList.list3(runtime.lookupInCurrentFormEnvironment(box_play.Lit360), "Label", obj3), box_play.Lit399);
         // The third component's cell always gets the same fixed text. The result of this last call
         // is what the procedure returns.
@@ -109,7 +99,6 @@ public class box_play$frame2 extends ModuleBody {
     }
 
     public void lambda56proc(Object obj) throws Throwable {
-        AddOp addOp = AddOp.$Pl;
         Object obj2 = this.$total_bid;
         Object obj3 = obj2;
         if (obj2 instanceof Package) {
@@ -120,7 +109,7 @@ public class box_play$frame2 extends ModuleBody {
             obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(box_play.Lit141), " is not bound in the current context"), "Unbound Variable");
         }
         // The sum is stored back, so each call adds its argument to the running total.
-        this.$total_bid = runtime.callYailPrimitive(addOp, LList.list2(obj3, obj4), box_play.Lit407, "+");
+        this.$total_bid = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(obj3, obj4), box_play.Lit407, "+");
     }
 
     /**

@@ -20,7 +20,6 @@ public class box_play$frame7 extends ModuleBody {
     final ModuleMethod proc$Fn78 = new ModuleMethod(this, 12, box_play.Lit239, 4097);
 
     public void lambda79proc(Object obj) throws Throwable {
-        AddOp addOp = AddOp.$Pl;
         Object obj2 = this.$total_bid;
         Object obj3 = obj2;
         if (obj2 instanceof Package) {
@@ -32,7 +31,7 @@ public class box_play$frame7 extends ModuleBody {
         }
         // The argument is added to the running total, and the result is stored back for the next
         // call.
-        this.$total_bid = runtime.callYailPrimitive(addOp, LList.list2(obj3, obj4), box_play.Lit525, "+");
+        this.$total_bid = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(obj3, obj4), box_play.Lit525, "+");
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {

@@ -5,7 +5,6 @@ import com.google.youngandroid.runtime;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -43,12 +42,10 @@ public class final_$frame10 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"),
                 "Unbound Variable") : component;
-        SimpleSymbol simpleSymbol = final_.Lit214;
-        SimpleSymbol simpleSymbol2 = final_.Lit168;
         Object obj3 = this.$idToken;
         // The token gets its own unbound check, and its error names Lit665 rather than the
         // component variable.
-        return runtime.setAndCoercePropertyAndCheck$Ex(obj2, simpleSymbol, simpleSymbol2,
+        return runtime.setAndCoercePropertyAndCheck$Ex(obj2, final_.Lit214, final_.Lit168,
                 obj3 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit665), " is not bound in the current context"),

@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -29,11 +28,10 @@ public class final_$frame6 extends ModuleBody {
      * does so before the component changes.
      */
     public static Object lambda64proc(Object rowi) throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object row = rowi;
         // An unbound variable is represented by a Package instance
         boolean rowUnbound = rowi instanceof Package;
-        Object column = runtime.callYailPrimitive(moduleMethod,
+        Object column = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(rowUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"),
@@ -77,29 +75,25 @@ public class final_$frame6 extends ModuleBody {
      * calls came first.
      */
     public Object lambda65proc(Object name) throws Throwable {
-        AddOp addOp = AddOp.$Pl;
         Object obj2 = this.$index;
-        this.$index = runtime.callYailPrimitive(addOp,
+        this.$index = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(obj2 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"),
                 "Unbound Variable") : obj2, final_.Lit9), final_.Lit248, "+");
-        Procedure apply2 = Scheme.applyToArgs;
         Object obj3 = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit73, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod2 = strings.string$Mnappend;
         Object obj = name instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"),
                 "Unbound Variable") : name;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object obj4 = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit24, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object obj5 = this.$index;
         // Passes "name = item" to the global procedure Lit73. For name "score" and item 7, the
         // text is "score = 7".
-        return apply2.apply2(obj3,
-                runtime.callYailPrimitive(moduleMethod2,
+        return Scheme.applyToArgs.apply2(obj3,
+                runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3(obj, " = ",
-                runtime.callYailPrimitive(moduleMethod3,
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(obj4,
                 obj5 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",

@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -28,11 +27,10 @@ public class final_$frame7 extends ModuleBody {
      * Both reads happen before any property is written.
      */
     public static Object lambda68proc(Object rowi) throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object row = rowi;
         // An unbound variable is represented by a Package instance
         boolean rowUnbound = rowi instanceof Package;
-        Object column = runtime.callYailPrimitive(moduleMethod,
+        Object column = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(rowUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"),
@@ -75,29 +73,25 @@ public class final_$frame7 extends ModuleBody {
      * two successive positions.
      */
     public Object lambda69proc(Object name) throws Throwable {
-        AddOp addOp = AddOp.$Pl;
         Object obj2 = this.$index;
-        this.$index = runtime.callYailPrimitive(addOp,
+        this.$index = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(obj2 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit126), " is not bound in the current context"),
                 "Unbound Variable") : obj2, final_.Lit9), final_.Lit270, "+");
-        Procedure apply2 = Scheme.applyToArgs;
         Object obj3 = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit73, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod moduleMethod2 = strings.string$Mnappend;
         Object obj = name instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(final_.Lit106), " is not bound in the current context"),
                 "Unbound Variable") : name;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object obj4 = runtime.lookupGlobalVarInCurrentFormEnvironment(final_.Lit24, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object obj5 = this.$index;
         // Hands "name = item" to the global procedure Lit73. For name "lives" and item 3, the text
         // is "lives = 3".
-        return apply2.apply2(obj3,
-                runtime.callYailPrimitive(moduleMethod2,
+        return Scheme.applyToArgs.apply2(obj3,
+                runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3(obj, " = ",
-                runtime.callYailPrimitive(moduleMethod3,
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(obj4,
                 obj5 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",

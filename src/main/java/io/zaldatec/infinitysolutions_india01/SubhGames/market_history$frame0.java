@@ -24,8 +24,6 @@ public class market_history$frame0 extends ModuleBody {
     public static Object lambda46proc(Object market_data) throws Throwable {
         Object obj;
         frame $instance = new frame();
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Qu;
-        ModuleMethod moduleMethod3 = runtime.string$Mnsplit;
         Object obj2 = market_data;
         // A Package value marks an unbound variable here. If signalRuntimeError returns, its
         // result is used in place of the data.
@@ -36,7 +34,7 @@ public class market_history$frame0 extends ModuleBody {
         }
         // Nothing is processed, and Values.empty is returned, unless the "&&" split yields a list
         // whose length equals Lit24. The data is re-split on "&&" at each use rather than kept.
-        if (runtime.callYailPrimitive(moduleMethod2, LList.list1(runtime.callYailPrimitive(moduleMethod3, LList.list2(obj, "&&"), market_history.Lit248, "split")), market_history.Lit249, "is a list?") == Boolean.FALSE || runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(obj, "&&"), market_history.Lit250, "split")), market_history.Lit251, "length of list"), market_history.Lit24), market_history.Lit252, "=") == Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Qu, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(obj, "&&"), market_history.Lit248, "split")), market_history.Lit249, "is a list?") == Boolean.FALSE || runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(obj, "&&"), market_history.Lit250, "split")), market_history.Lit251, "length of list"), market_history.Lit24), market_history.Lit252, "=") == Boolean.FALSE) {
             return Values.empty;
         }
         // rows must be assigned before the loop at the end, because parseRow reads it from this
@@ -124,37 +122,32 @@ public class market_history$frame0 extends ModuleBody {
     public Object lambda45proc(Object row) throws Throwable {
         // $ind advances for every row, matched or not, so it stays aligned with the position in
         // the global Lit59 list.
-        AddOp addOp = AddOp.$Pl;
         Object obj = this.$ind;
         if (obj instanceof Package) {
             obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(market_history.Lit240), " is not bound in the current context"), "Unbound Variable");
         }
-        this.$ind = runtime.callYailPrimitive(addOp, LList.list2(obj, market_history.Lit26), market_history.Lit241, "+");
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnmember$Qu;
+        this.$ind = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(obj, market_history.Lit26), market_history.Lit241, "+");
         Object $property = runtime.get$Mnproperty.apply2(market_history.Lit61, market_history.Lit242);
-        ModuleMethod moduleMethod2 = runtime.string$Mnsplit;
         Object obj3 = row;
         if (row instanceof Package) {
             obj3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(market_history.Lit243), " is not bound in the current context"), "Unbound Variable");
         }
         // The row is skipped, with Values.empty returned, unless the Lit242 property of Lit61
         // equals one of its "&" parts exactly.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2($property, runtime.callYailPrimitive(moduleMethod2, LList.list2(obj3, "&"), market_history.Lit244, "split")), market_history.Lit245, "is in list?") == Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2($property, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(obj3, "&"), market_history.Lit244, "split")), market_history.Lit245, "is in list?") == Boolean.FALSE) {
             return Values.empty;
         }
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object obj4 = this.$list;
         if (obj4 instanceof Package) {
             obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(market_history.Lit19), " is not bound in the current context"), "Unbound Variable");
         }
-        ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(market_history.Lit59, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object obj5 = this.$ind;
         if (obj5 instanceof Package) {
             obj5 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(market_history.Lit240), " is not bound in the current context"), "Unbound Variable");
         }
         // Adds the item of global Lit59 at the already-advanced index to $list.
-        return runtime.callYailPrimitive(moduleMethod3, LList.list2(obj4, runtime.callYailPrimitive(moduleMethod4, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj5), market_history.Lit246, "select list item")), market_history.Lit247, "add items to list");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(obj4, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj5), market_history.Lit246, "select list item")), market_history.Lit247, "add items to list");
     }
 
     @Override
