@@ -189,7 +189,7 @@ public class box_play$frame extends ModuleBody {
             case 47:
                 return box_play$frame2.lambda54proc(arg1);
             case 48:
-                return box_play$frame10.buildCard(arg1);
+                return box_play$frame10.buildTab(arg1);
             case 49:
                 return box_play.lambda20(arg1);
             default:

@@ -53,7 +53,7 @@ public class box_play$frame10 extends ModuleBody {
                 "get start value")), box_play.Lit563, "length of list"), box_play.Lit564), box_play.Lit565, "=");
     }
 
-    public static Object buildCard(Object title) throws Throwable {
+    public static Object buildTab(Object title) throws Throwable {
         // The card's component id is title itself, placed inside Lit603. It is looked up by that
         // same id just after creation, so the lookup must stay after the create call.
         Object container = runtime.lookupInCurrentFormEnvironment(box_play.Lit603);
@@ -158,7 +158,7 @@ public class box_play$frame10 extends ModuleBody {
                 LList.list2(labelValue, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, labelProperties,
                 box_play.Lit640, "make a dictionary")),
                 box_play.Lit641);
-        // buildCard returns the result of setting a property on the component found under Lit27,
+        // buildTab returns the result of setting a property on the component found under Lit27,
         // not the card or the label.
         return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(box_play.Lit133, box_play.Lit140,
                 LList.list1(box_play.Lit27), box_play.Lit642), box_play.Lit143, box_play.Lit144, box_play.Lit643,
