@@ -67,8 +67,8 @@ public class sangam$frame6 extends ModuleBody {
 
     // True when the stored "SDL" value is empty; otherwise the text must not exceed the selected stored limit
     Object isTextAtMostMaximum() throws Throwable {
-        // The limit key comes from two parallel lists: the position of Lit216 in Lit6 selects the
-        // item of Lit219 at the same position. If Lit216 is third in Lit6, the third item of
+        // The limit key comes from two parallel lists: the position of Lit6 in Lit216 selects the
+        // item of Lit219 at the same position. If Lit6 is third in Lit216, the third item of
         // Lit219 is the key read, so the two lists must stay aligned. These lookups run only when
         // "SDL" is non-empty, because the first test short-circuits to TRUE.
         return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(sangam.Lit9, sangam.Lit10, LList.list2("SDL", ""), sangam.Lit599)), sangam.Lit600, "is text empty?") != Boolean.FALSE ? Boolean.TRUE : runtime.callYailPrimitive(Scheme.numLEq, LList.list2(this.$text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit300), " is not bound in the current context"), "Unbound Variable") : this.$text, runtime.callComponentMethod(sangam.Lit9, sangam.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sangam.Lit219, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sangam.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(sangam.Lit216, runtime.$Stthe$Mnnull$Mnvalue$St)), sangam.Lit601, "index in list")), sangam.Lit602, "select list item"), sangam.Lit603), sangam.Lit604)), sangam.Lit605, "<=");
