@@ -32,28 +32,28 @@ public class normal_play$frame7 extends ModuleBody {
      * Variable error before any comparison.
      */
     Object isTextAtLeastMinimum() throws Throwable {
-        Object obj = this.$text;
-        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit287, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit657, ">=");
+        Object value = this.$text;
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : value, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit287, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit657, ">=");
     }
 
     Object isTextAtMostMaximum() throws Throwable {
         // This works as a short-circuit "or". When the component result is empty text, the
         // comparison below is never evaluated, so its list lookups cannot fail.
-        Object callYailPrimitive = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2("SDL", ""), normal_play.Lit658)), normal_play.Lit659, "is text empty?");
-        if (callYailPrimitive != Boolean.FALSE) {
+        Object isEmpty = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2("SDL", ""), normal_play.Lit658)), normal_play.Lit659, "is text empty?");
+        if (isEmpty != Boolean.FALSE) {
             return Boolean.TRUE;
         }
-        Object obj2 = this.$text;
-        Object obj3 = obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj2;
+        Object value = this.$text;
+        Object points = value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : value;
         // The value of Lit6 is looked up in list Lit279, and that position selects from Lit283, so
         // those two lists must stay aligned. A value absent from Lit279 gives index 0, and
         // selecting item 0 raises a runtime error.
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit283, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit279, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object callComponentMethod = runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, lookupGlobalVarInCurrentFormEnvironment3), normal_play.Lit660, "index in list")), normal_play.Lit661, "select list item"), normal_play.Lit662), normal_play.Lit663);
+        Object limits = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit283, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object game = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object games = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit279, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object maximum = runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(limits, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(game, games), normal_play.Lit660, "index in list")), normal_play.Lit661, "select list item"), normal_play.Lit662), normal_play.Lit663);
         // True when $text <= the component result for the selected item.
-        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(obj3, callComponentMethod), normal_play.Lit664, "<=");
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(points, maximum), normal_play.Lit664, "<=");
     }
 
     // Replaces the stored text for a known item, otherwise appends the text and the item.
