@@ -12,7 +12,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Holds the running index for advanceIndex, which Kawa reaches through advanceIndexProc. Selector
+ * Holds the running index for relabelRow, which Kawa reaches through relabelRowProc. Selector
  * 1 is what apply1 and match1 dispatch on, so all three must stay in step.
  */
 public class BoxPlayIndexFrame extends ModuleBody {
@@ -21,7 +21,7 @@ public class BoxPlayIndexFrame extends ModuleBody {
      * 4097 packs a minimum and a maximum of one argument (min | max << 12), so the procedure takes
      * exactly one argument.
      */
-    final ModuleMethod advanceIndexProc = new ModuleMethod(this, 1, box_play.Lit239, 4097);
+    final ModuleMethod relabelRowProc = new ModuleMethod(this, 1, box_play.Lit239, 4097);
 
     /**
      * Passes text to a component method and sets a property on the component it returns. A text
@@ -82,7 +82,7 @@ public class BoxPlayIndexFrame extends ModuleBody {
      * The index is incremented before any name is built, so every component touched belongs to the
      * new index. With index 3 after the step, the names are "3.lb" and "3.tb".
      */
-    public Object advanceIndex(Object unit) throws Throwable {
+    public Object relabelRow(Object number) throws Throwable {
         Object previous = index;
         index = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(previous instanceof Package
@@ -95,13 +95,13 @@ public class BoxPlayIndexFrame extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit156), " is not bound in the current context"),
                 "Unbound Variable") : index, ".lb"), box_play.Lit159, "join")), box_play.Lit160);
-        // unit goes to the ".lb" component and the ".tb" component is cleared. Then the ".lb"
-        // entry looked up from a different component receives unit as well.
+        // number goes to the ".lb" component and the ".tb" component is cleared. Then the ".lb"
+        // entry looked up from a different component receives number as well.
         runtime.setAndCoercePropertyAndCheck$Ex(firstLabel, box_play.Lit161, box_play.Lit162,
-                unit instanceof Package
+                number instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit141), " is not bound in the current context"),
-                "Unbound Variable") : unit, box_play.Lit163);
+                "Unbound Variable") : number, box_play.Lit163);
         runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(box_play.Lit158, box_play.Lit140,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2(index instanceof Package
@@ -116,16 +116,16 @@ public class BoxPlayIndexFrame extends ModuleBody {
                 runtime.getDisplayRepresentation(box_play.Lit156), " is not bound in the current context"),
                 "Unbound Variable") : index, ".lb"), box_play.Lit168, "join")), box_play.Lit169), box_play.Lit161,
                 box_play.Lit162,
-                unit instanceof Package
+                number instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit141), " is not bound in the current context"),
-                "Unbound Variable") : unit, box_play.Lit163);
+                "Unbound Variable") : number, box_play.Lit163);
     }
 
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         // Any selector other than 1 falls back to ModuleBody.
-        return moduleMethod.selector == 1 ? advanceIndex(obj) : super.apply1(moduleMethod, obj);
+        return moduleMethod.selector == 1 ? relabelRow(obj) : super.apply1(moduleMethod, obj);
     }
 
     @Override

@@ -311,7 +311,7 @@ public class box_play extends KawaForm {
     static Object relabel() {
         BoxPlayIndexFrame f = new BoxPlayIndexFrame();
         f.index = Lit64;
-        return runtime.yailForEach(f.advanceIndexProc, global(Lit151));
+        return runtime.yailForEach(f.relabelRowProc, global(Lit151));
     }
 
     /** A tab shows its numbers; a grid number takes the quick-bid points. */
