@@ -27,7 +27,7 @@ public class BoxPlayBidFrame extends ModuleBody {
      * on one of the three components updateDisplay fills. bid is the value those entries are
      * created and looked up by.
      */
-    public static Object clearLabel(Object bid) throws Throwable {
+    public static Object removeFromColumn1(Object bid) throws Throwable {
         return runtime.callComponentMethod(box_play.Lit325, box_play.Lit326,
                 LList.list1(bid instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -35,7 +35,7 @@ public class BoxPlayBidFrame extends ModuleBody {
                 "Unbound Variable") : bid), box_play.Lit327);
     }
 
-    public static Object resetLabel(Object bid) throws Throwable {
+    public static Object removeFromColumn2(Object bid) throws Throwable {
         return runtime.callComponentMethod(box_play.Lit328, box_play.Lit326,
                 LList.list1(bid instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -43,7 +43,7 @@ public class BoxPlayBidFrame extends ModuleBody {
                 "Unbound Variable") : bid), box_play.Lit329);
     }
 
-    public static Object clearButton(Object bid) throws Throwable {
+    public static Object removeFromColumn3(Object bid) throws Throwable {
         return runtime.callComponentMethod(box_play.Lit330, box_play.Lit326,
                 LList.list1(bid instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -57,9 +57,8 @@ public class BoxPlayBidFrame extends ModuleBody {
      * second row reads the new position.
      */
     public Object updateDisplay(Object bid) throws Throwable {
-        AddOp plus = AddOp.$Pl;
         Object previous = listIndex;
-        listIndex = runtime.callYailPrimitive(plus,
+        listIndex = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(previous instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit332), " is not bound in the current context"),
@@ -168,9 +167,8 @@ public class BoxPlayBidFrame extends ModuleBody {
      * error, and a Package in either raises "Unbound Variable".
      */
     public void addToTotalBid(Object bid) throws Throwable {
-        AddOp plus = AddOp.$Pl;
         Object previous = totalBid;
-        totalBid = runtime.callYailPrimitive(plus,
+        totalBid = runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(previous instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(box_play.Lit370), " is not bound in the current context"),

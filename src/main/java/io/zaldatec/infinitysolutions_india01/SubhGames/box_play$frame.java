@@ -49,7 +49,7 @@ public class box_play$frame extends ModuleBody {
             case 38:
                 return BoxPlayIndexFrame.isBidAtLeastMinimum();
             case 39:
-                return BoxPlayIndexFrame.isBidWithinRange();
+                return BoxPlayIndexFrame.isBidAtMostMaximum();
             case 51:
                 return box_play.lambda21();
             case 52:
@@ -175,13 +175,13 @@ public class box_play$frame extends ModuleBody {
             case 40:
                 return box_play.lambda19(arg1);
             case 41:
-                return BoxPlayIndexFrame.setBidText(arg1);
+                return BoxPlayIndexFrame.resetTabColor(arg1);
             case 42:
-                return BoxPlayBidFrame.clearLabel(arg1);
+                return BoxPlayBidFrame.removeFromColumn1(arg1);
             case 43:
-                return BoxPlayBidFrame.resetLabel(arg1);
+                return BoxPlayBidFrame.removeFromColumn2(arg1);
             case 44:
-                return BoxPlayBidFrame.clearButton(arg1);
+                return BoxPlayBidFrame.removeFromColumn3(arg1);
             case 45:
                 return box_play$frame2.lambda52proc(arg1);
             case 46:
@@ -189,7 +189,7 @@ public class box_play$frame extends ModuleBody {
             case 47:
                 return box_play$frame2.lambda54proc(arg1);
             case 48:
-                return box_play$frame10.buildCard(arg1);
+                return box_play$frame10.buildTab(arg1);
             case 49:
                 return box_play.lambda20(arg1);
             default:

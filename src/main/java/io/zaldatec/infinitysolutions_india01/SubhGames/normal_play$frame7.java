@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -32,67 +31,64 @@ public class normal_play$frame7 extends ModuleBody {
      * True when $text >= the global Lit287. An unbound $text (a Package value) raises an Unbound
      * Variable error before any comparison.
      */
-    Object checkRange() throws Throwable {
-        Object obj = this.$text;
-        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit287, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit657, ">=");
+    Object isTextAtLeastMinimum() throws Throwable {
+        Object value = this.$text;
+        return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : value, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit287, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit657, ">=");
     }
 
-    Object isEmptyOrAtMostItem() throws Throwable {
+    Object isTextAtMostMaximum() throws Throwable {
         // This works as a short-circuit "or". When the component result is empty text, the
         // comparison below is never evaluated, so its list lookups cannot fail.
-        Object callYailPrimitive = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2("SDL", ""), normal_play.Lit658)), normal_play.Lit659, "is text empty?");
-        if (callYailPrimitive != Boolean.FALSE) {
+        Object isEmpty = runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2("SDL", ""), normal_play.Lit658)), normal_play.Lit659, "is text empty?");
+        if (isEmpty != Boolean.FALSE) {
             return Boolean.TRUE;
         }
-        NumberCompare numLEq = Scheme.numLEq;
-        Object obj2 = this.$text;
-        Object obj3 = obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj2;
+        Object value = this.$text;
+        Object points = value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : value;
         // The value of Lit6 is looked up in list Lit279, and that position selects from Lit283, so
         // those two lists must stay aligned. A value absent from Lit279 gives index 0, and
         // selecting item 0 raises a runtime error.
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit283, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit279, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object callComponentMethod = runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, lookupGlobalVarInCurrentFormEnvironment3), normal_play.Lit660, "index in list")), normal_play.Lit661, "select list item"), normal_play.Lit662), normal_play.Lit663);
+        Object limits = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit283, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object game = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object games = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit279, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object maximum = runtime.callComponentMethod(normal_play.Lit9, normal_play.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(limits, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(game, games), normal_play.Lit660, "index in list")), normal_play.Lit661, "select list item"), normal_play.Lit662), normal_play.Lit663);
         // True when $text <= the component result for the selected item.
-        return runtime.callYailPrimitive(numLEq, LList.list2(obj3, callComponentMethod), normal_play.Lit664, "<=");
+        return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(points, maximum), normal_play.Lit664, "<=");
     }
 
     // Replaces the stored text for a known item, otherwise appends the text and the item.
-    public Object lambda138proc(Object toggle) throws Throwable {
+    public Object lambda138proc(Object number) throws Throwable {
         Object result;
-        // Lit277 and Lit282 are parallel lists: a toggle's position in Lit277 is the position of
+        // Lit277 and Lit282 are parallel lists: a number's position in Lit277 is the position of
         // its text in Lit282.
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnmember$Qu;
-        boolean unbound = toggle instanceof Package;
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : toggle, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit681, "is in list?") != Boolean.FALSE) {
-            ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+        boolean unbound = number instanceof Package;
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit681, "is in list?") != Boolean.FALSE) {
             Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit282, runtime.$Stthe$Mnnull$Mnvalue$St);
-            // Gives the first matching position. Toggles are appended only when absent, so this
+            // Gives the first matching position. Numbers are appended only when absent, so this
             // path never creates a duplicate.
-            Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : toggle, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit682, "index in list");
+            Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number, runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St)), normal_play.Lit682, "index in list");
             Object obj3 = this.$text;
-            result = runtime.callYailPrimitive(moduleMethod2, LList.list3(lookupGlobalVarInCurrentFormEnvironment2, callYailPrimitive, obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj3), normal_play.Lit683, "replace list item");
+            result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(lookupGlobalVarInCurrentFormEnvironment2, callYailPrimitive, obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj3), normal_play.Lit683, "replace list item");
         } else {
             Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit282, runtime.$Stthe$Mnnull$Mnvalue$St);
             Object obj4 = this.$text;
-            // The text is appended before the toggle. Both appends must happen together or the two
+            // The text is appended before the number. Both appends must happen together or the two
             // lists' positions drift apart.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, obj4 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit433), " is not bound in the current context"), "Unbound Variable") : obj4), normal_play.Lit684, "add items to list");
-            result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : toggle), normal_play.Lit685, "add items to list");
+            result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(normal_play.Lit277, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(normal_play.Lit680), " is not bound in the current context"), "Unbound Variable") : number), normal_play.Lit685, "add items to list");
         }
         return result;
     }
 
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        // Selector 11 runs checkRange and 12 runs isEmptyOrAtMostItem. Any other selector goes to
-        // the base class.
+        // Selector 11 runs isTextAtLeastMinimum and 12 runs isTextAtMostMaximum. Any other
+        // selector goes to the base class.
         int i = moduleMethod.selector;
         if (i != 11) {
-            return i != 12 ? super.apply0(moduleMethod) : isEmptyOrAtMostItem();
+            return i != 12 ? super.apply0(moduleMethod) : isTextAtMostMaximum();
         }
-        return checkRange();
+        return isTextAtLeastMinimum();
     }
 
     @Override // gnu.expr.ModuleBody

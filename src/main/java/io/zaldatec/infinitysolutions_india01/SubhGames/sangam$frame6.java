@@ -49,13 +49,13 @@ public class sangam$frame6 extends ModuleBody {
         return runtime.callComponentMethod(sangam.Lit321, sangam.Lit317, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit129), " is not bound in the current context"), "Unbound Variable") : obj), sangam.Lit639);
     }
 
-    Object isItemLengthFirst() throws Throwable {
-        // Compares the length of $item with Lit290. isItemLengthSecond does the same against
+    Object isHalfSangamLength() throws Throwable {
+        // Compares the length of $item with Lit290. isFullSangamLength does the same against
         // Lit139.
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit129), " is not bound in the current context"), "Unbound Variable") : this.$item), sangam.Lit591, "length"), sangam.Lit290), sangam.Lit592, "=");
     }
 
-    Object isItemLengthSecond() throws Throwable {
+    Object isFullSangamLength() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit129), " is not bound in the current context"), "Unbound Variable") : this.$item), sangam.Lit593, "length"), sangam.Lit139), sangam.Lit594, "=");
     }
 
@@ -66,9 +66,9 @@ public class sangam$frame6 extends ModuleBody {
     }
 
     // True when the stored "SDL" value is empty; otherwise the text must not exceed the selected stored limit
-    Object isTextInRange() throws Throwable {
-        // The limit key comes from two parallel lists: the position of Lit216 in Lit6 selects the
-        // item of Lit219 at the same position. If Lit216 is third in Lit6, the third item of
+    Object isTextAtMostMaximum() throws Throwable {
+        // The limit key comes from two parallel lists: the position of Lit6 in Lit216 selects the
+        // item of Lit219 at the same position. If Lit6 is third in Lit216, the third item of
         // Lit219 is the key read, so the two lists must stay aligned. These lookups run only when
         // "SDL" is non-empty, because the first test short-circuits to TRUE.
         return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(sangam.Lit9, sangam.Lit10, LList.list2("SDL", ""), sangam.Lit599)), sangam.Lit600, "is text empty?") != Boolean.FALSE ? Boolean.TRUE : runtime.callYailPrimitive(Scheme.numLEq, LList.list2(this.$text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(sangam.Lit300), " is not bound in the current context"), "Unbound Variable") : this.$text, runtime.callComponentMethod(sangam.Lit9, sangam.Lit10, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sangam.Lit219, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sangam.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(sangam.Lit216, runtime.$Stthe$Mnnull$Mnvalue$St)), sangam.Lit601, "index in list")), sangam.Lit602, "select list item"), sangam.Lit603), sangam.Lit604)), sangam.Lit605, "<=");
@@ -105,13 +105,13 @@ public class sangam$frame6 extends ModuleBody {
         // through to ModuleBody.
         switch (moduleMethod.selector) {
             case 7:
-                return isItemLengthFirst();
+                return isHalfSangamLength();
             case 8:
-                return isItemLengthSecond();
+                return isFullSangamLength();
             case 9:
                 return isTextAtLeastMinimum();
             case 10:
-                return isTextInRange();
+                return isTextAtMostMaximum();
             default:
                 return super.apply0(moduleMethod);
         }
